@@ -1,0 +1,10 @@
+package com.p609915198.fwb.entity.local
+
+import android.support.v4.content.FileProvider
+
+/**
+ * Adds nothing to FileProvider; it is a separately named provider class.
+ */
+class BuglyFileProvider : FileProvider(){
+
+}

@@ -1,0 +1,15 @@
+package com.p609915198.fwb.mvp.contract
+
+import com.p609915198.basemodule.base.IModel
+import com.p609915198.basemodule.base.IView
+
+/**
+ * View and Model declare nothing beyond IView and IModel.
+ */
+interface ChangeBindPhone2Contract {
+
+    interface View: IView
+
+    interface Model: IModel
+
+}

@@ -1,0 +1,21 @@
+package com.p609915198.fwb.mvp.contract;
+
+import com.p609915198.basemodule.base.IModel;
+import com.p609915198.basemodule.base.IView;
+
+/**
+ * 列表内容下载契约类
+ */
+public interface ListDownloadContract {
+
+    /**
+     * Adds no methods of its own; only the IView and IModel members apply.
+     */
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

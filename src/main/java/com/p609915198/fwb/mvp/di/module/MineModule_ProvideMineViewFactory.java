@@ -1,0 +1,29 @@
+package com.p609915198.fwb.mvp.di.module;
+
+import com.p609915198.fwb.mvp.contract.MineContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MineModule_ProvideMineViewFactory implements Factory<MineContract.View> {
+  private final MineModule module;
+
+  public MineModule_ProvideMineViewFactory(MineModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MineContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideMineView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<MineContract.View> create(MineModule module) {
+    return new MineModule_ProvideMineViewFactory(module);
+  }
+
+  /** Proxies {@link MineModule#provideMineView()}. */
+  public static MineContract.View proxyProvideMineView(MineModule instance) {
+    return instance.provideMineView();
+  }
+}

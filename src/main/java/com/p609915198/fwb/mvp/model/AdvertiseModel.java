@@ -1,0 +1,17 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.base.BaseModel;
+import com.p609915198.basemodule.di.scope.ActivityScope;
+import com.p609915198.fwb.mvp.contract.AdvertiseContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the advertise contract. It has no fields and no methods of its own.
+ */
+@ActivityScope
+public class AdvertiseModel extends BaseModel implements AdvertiseContract.Model {
+    @Inject
+    public AdvertiseModel() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.p609915198.fwb.mvp.model;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Supplies HotModel. The factory itself does not cache.
+ */
+public final class HotModel_Factory implements Factory<HotModel> {
+  private final MembersInjector<HotModel> hotModelMembersInjector;
+
+  public HotModel_Factory(MembersInjector<HotModel> hotModelMembersInjector) {
+    this.hotModelMembersInjector = hotModelMembersInjector;
+  }
+
+  @Override
+  public HotModel get() {
+    return MembersInjectors.injectMembers(hotModelMembersInjector, new HotModel());
+  }
+
+  public static Factory<HotModel> create(MembersInjector<HotModel> hotModelMembersInjector) {
+    return new HotModel_Factory(hotModelMembersInjector);
+  }
+}

@@ -1,0 +1,18 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.base.BaseModel;
+import com.p609915198.basemodule.di.scope.ActivityScope;
+import com.p609915198.fwb.mvp.contract.ListBuyContract;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no fields or methods. All of its behavior comes from BaseModel.
+ */
+@ActivityScope
+public class ListBuyModel extends BaseModel implements ListBuyContract.Model {
+
+    @Inject
+    public ListBuyModel() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.p609915198.fwb.mvp.model;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Supplies ListBuyModel and keeps no instance between calls.
+ */
+public final class ListBuyModel_Factory implements Factory<ListBuyModel> {
+  private final MembersInjector<ListBuyModel> listBuyModelMembersInjector;
+
+  public ListBuyModel_Factory(MembersInjector<ListBuyModel> listBuyModelMembersInjector) {
+    this.listBuyModelMembersInjector = listBuyModelMembersInjector;
+  }
+
+  @Override
+  public ListBuyModel get() {
+    return MembersInjectors.injectMembers(listBuyModelMembersInjector, new ListBuyModel());
+  }
+
+  public static Factory<ListBuyModel> create(
+      MembersInjector<ListBuyModel> listBuyModelMembersInjector) {
+    return new ListBuyModel_Factory(listBuyModelMembersInjector);
+  }
+}

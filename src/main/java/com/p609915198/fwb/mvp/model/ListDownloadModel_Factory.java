@@ -1,0 +1,29 @@
+package com.p609915198.fwb.mvp.model;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Supplies ListDownloadModel. The factory holds only the injector and keeps no instance of its
+ * own.
+ */
+public final class ListDownloadModel_Factory implements Factory<ListDownloadModel> {
+  private final MembersInjector<ListDownloadModel> listDownloadModelMembersInjector;
+
+  public ListDownloadModel_Factory(
+      MembersInjector<ListDownloadModel> listDownloadModelMembersInjector) {
+    this.listDownloadModelMembersInjector = listDownloadModelMembersInjector;
+  }
+
+  @Override
+  public ListDownloadModel get() {
+    return MembersInjectors.injectMembers(
+        listDownloadModelMembersInjector, new ListDownloadModel());
+  }
+
+  public static Factory<ListDownloadModel> create(
+      MembersInjector<ListDownloadModel> listDownloadModelMembersInjector) {
+    return new ListDownloadModel_Factory(listDownloadModelMembersInjector);
+  }
+}

@@ -1,0 +1,38 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.net.Api;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns MineModel.mApi directly. The field must stay non-private and in this package.
+ */
+public final class MineModel_MembersInjector implements MembersInjector<MineModel> {
+  private final Provider<Api> mApiProvider;
+
+  public MineModel_MembersInjector(Provider<Api> mApiProvider) {
+    this.mApiProvider = mApiProvider;
+  }
+
+  public static MembersInjector<MineModel> create(Provider<Api> mApiProvider) {
+    return new MineModel_MembersInjector(mApiProvider);
+  }
+
+  @Override
+  public void injectMembers(MineModel instance) {
+    // A null instance is rejected here with a clear message.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mApi = mApiProvider.get();
+  }
+
+  /**
+   * There is no null check here. A null instance fails on the field assignment instead.
+   */
+  public static void injectMApi(MineModel instance, Provider<Api> mApiProvider) {
+    instance.mApi = mApiProvider.get();
+  }
+}

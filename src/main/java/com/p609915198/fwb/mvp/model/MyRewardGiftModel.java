@@ -1,0 +1,18 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.base.BaseModel;
+import com.p609915198.basemodule.di.scope.FragmentScope;
+import com.p609915198.fwb.mvp.contract.MyRewardGiftContract;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class MyRewardGiftModel extends BaseModel implements MyRewardGiftContract.Model {
+
+
+    @Inject
+    public MyRewardGiftModel() {
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.base.BaseModel;
+import com.p609915198.basemodule.di.scope.FragmentScope;
+import com.p609915198.fwb.mvp.contract.MyRewardContract;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class MyRewardModel extends BaseModel implements MyRewardContract.Model {
+
+
+    @Inject
+    public MyRewardModel() {
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.p609915198.fwb.mvp.model;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class PlayBuyModel_Factory implements Factory<PlayBuyModel> {
+  private final MembersInjector<PlayBuyModel> playBuyModelMembersInjector;
+
+  public PlayBuyModel_Factory(MembersInjector<PlayBuyModel> playBuyModelMembersInjector) {
+    this.playBuyModelMembersInjector = playBuyModelMembersInjector;
+  }
+
+  /**
+   * Creates and injects a PlayBuyModel on every call. The factory keeps no state beyond the
+   * injector it was given.
+   */
+  @Override
+  public PlayBuyModel get() {
+    return MembersInjectors.injectMembers(playBuyModelMembersInjector, new PlayBuyModel());
+  }
+
+  public static Factory<PlayBuyModel> create(
+      MembersInjector<PlayBuyModel> playBuyModelMembersInjector) {
+    return new PlayBuyModel_Factory(playBuyModelMembersInjector);
+  }
+}

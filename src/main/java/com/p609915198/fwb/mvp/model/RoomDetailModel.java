@@ -1,0 +1,19 @@
+package com.p609915198.fwb.mvp.model;
+
+import com.p609915198.basemodule.base.BaseModel;
+import com.p609915198.basemodule.di.scope.FragmentScope;
+import com.p609915198.fwb.mvp.contract.RoomDetailContract;
+
+import javax.inject.Inject;
+
+/**
+ * Carries FragmentScope and has no injected fields, so its factory only calls this constructor.
+ */
+@FragmentScope
+public class RoomDetailModel extends BaseModel implements RoomDetailContract.Model {
+
+    @Inject
+    public RoomDetailModel() {
+    }
+
+}

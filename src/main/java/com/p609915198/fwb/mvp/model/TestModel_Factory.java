@@ -1,0 +1,26 @@
+package com.p609915198.fwb.mvp.model;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Each get() returns a new TestModel after running the members injector. No instance is kept.
+ */
+public final class TestModel_Factory implements Factory<TestModel> {
+  private final MembersInjector<TestModel> testModelMembersInjector;
+
+  public TestModel_Factory(MembersInjector<TestModel> testModelMembersInjector) {
+    this.testModelMembersInjector = testModelMembersInjector;
+  }
+
+  @Override
+  public TestModel get() {
+    return MembersInjectors.injectMembers(testModelMembersInjector, new TestModel());
+  }
+
+  public static Factory<TestModel> create(
+      MembersInjector<TestModel> testModelMembersInjector) {
+    return new TestModel_Factory(testModelMembersInjector);
+  }
+}

@@ -1,0 +1,21 @@
+package com.p609915198.fwb.mvp.presenter;
+
+import com.p609915198.basemodule.base.BasePresenter;
+import com.p609915198.basemodule.di.scope.FragmentScope;
+import com.p609915198.fwb.mvp.contract.RoomGiftContract;
+
+import javax.inject.Inject;
+
+/**
+ * Scoped to the fragment component, so one presenter is shared within that component.
+ */
+@FragmentScope
+public class RoomGiftPresenter extends BasePresenter<RoomGiftContract.Model, RoomGiftContract.View> {
+    /**
+     * Constructor injection only; this class has no injected fields.
+     */
+    @Inject
+    public RoomGiftPresenter(RoomGiftContract.Model model, RoomGiftContract.View rootView){
+        super(model, rootView);
+    }
+}

@@ -1,0 +1,29 @@
+package com.p609915198.fwb.repository
+
+import androidx.lifecycle.LiveData
+import com.p609915198.base.base.BaseResult
+import com.p609915198.fwb.api.ApiResponse
+import com.p609915198.fwb.api.ApiService
+import com.p609915198.fwb.api.AppExecutors
+import com.p609915198.fwb.api.NetworkBoundResource
+import com.p609915198.fwb.api.Resource
+import javax.inject.Inject
+
+class FeedbackRepository @Inject constructor(
+
+    private val appExecutors: AppExecutors,
+    private val apiService: ApiService){
+
+
+    /**
+     * Typed as Any, so callers can use only the status of the Resource, with no payload.
+     */
+    @JvmName("feedback")
+    fun feedback(map: HashMap<String, String>): LiveData<Resource<Any>> {
+        return object : NetworkBoundResource<Any, BaseResult<Any>>(appExecutors) {
+            override fun createCall(): LiveData<ApiResponse<BaseResult<Any>>> {
+                return apiService.feedback(map)
+            }
+        }.asLiveData()
+    }
+}

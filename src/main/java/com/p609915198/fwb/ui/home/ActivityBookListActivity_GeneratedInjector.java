@@ -1,0 +1,8 @@
+package com.p609915198.fwb.ui.home;
+
+/**
+ * Fills the injected fields of the given activity from its component.
+ */
+public interface ActivityBookListActivity_GeneratedInjector {
+  void injectActivityBookListActivity(ActivityBookListActivity activityBookListActivity);
+}

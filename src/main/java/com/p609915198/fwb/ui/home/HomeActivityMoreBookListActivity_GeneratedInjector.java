@@ -1,0 +1,9 @@
+package com.p609915198.fwb.ui.home;
+
+/**
+ * Fills the injected fields of the given activity from its component.
+ */
+public interface HomeActivityMoreBookListActivity_GeneratedInjector {
+  void injectHomeActivityMoreBookListActivity(
+      HomeActivityMoreBookListActivity homeActivityMoreBookListActivity);
+}

@@ -1,0 +1,27 @@
+package com.p609915198.fwb.ui.home.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityBookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ActivityBookListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, which cannot happen with this constant string.
+    return Preconditions.checkNotNullFromProvides(ActivityBookListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The shared stateless instance is created only on the first call to create().
+   */
+  private static final class InstanceHolder {
+    private static final ActivityBookListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActivityBookListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

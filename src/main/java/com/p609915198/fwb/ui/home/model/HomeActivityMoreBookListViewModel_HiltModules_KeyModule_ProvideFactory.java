@@ -1,0 +1,28 @@
+package com.p609915198.fwb.ui.home.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeActivityMoreBookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HomeActivityMoreBookListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, which cannot happen with this constant string.
+    return Preconditions.checkNotNullFromProvides(HomeActivityMoreBookListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The shared stateless instance is created only on the first call to create(), not at class
+   * load.
+   */
+  private static final class InstanceHolder {
+    private static final HomeActivityMoreBookListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeActivityMoreBookListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

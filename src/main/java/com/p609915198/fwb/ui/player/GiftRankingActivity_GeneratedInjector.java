@@ -1,0 +1,8 @@
+package com.p609915198.fwb.ui.player;
+
+public interface GiftRankingActivity_GeneratedInjector {
+  /**
+   * Hilt entry point that fills the injected fields of the given activity.
+   */
+  void injectGiftRankingActivity(GiftRankingActivity giftRankingActivity);
+}

@@ -1,0 +1,8 @@
+package com.p609915198.fwb.ui.player.dialog;
+
+public interface SpeedDialog_GeneratedInjector {
+  /**
+   * Hilt entry point that fills the injected fields of the given dialog.
+   */
+  void injectSpeedDialog(SpeedDialog speedDialog);
+}

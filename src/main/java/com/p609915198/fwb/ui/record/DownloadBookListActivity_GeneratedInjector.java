@@ -1,0 +1,8 @@
+package com.p609915198.fwb.ui.record;
+
+/**
+ * Fills the given activity's injected fields. Run it before those fields are read.
+ */
+public interface DownloadBookListActivity_GeneratedInjector {
+  void injectDownloadBookListActivity(DownloadBookListActivity downloadBookListActivity);
+}

@@ -1,0 +1,26 @@
+package com.p609915198.fwb.ui.record.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BuyBookListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BuyBookListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class loads on first use, so the one shared factory is created lazily and without
+    // locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key string ever comes back null.
+    return Preconditions.checkNotNullFromProvides(BuyBookListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BuyBookListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BuyBookListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
