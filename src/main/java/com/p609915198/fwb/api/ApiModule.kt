@@ -40,6 +40,6 @@ object ApiModule {
     fun provideBaseUrl(): String {
         // Retrofit rejects a base URL that does not end in '/', and relative endpoint paths
         // resolve under /api/ only with it.
-        return "https://audio.example/listen/api/"
+        return System.getProperty("fwb.api.url") ?: "https://audio.example/listen/api/"
     }
 }

@@ -11,16 +11,16 @@ class BatchDownloadRepository @Inject constructor(
     private val dbChapterDao: DBChapterDao,
     private val dbTempChapterDao: DBTempChapterDao
 ) {
-    fun getDBChapterListByStatusLiveData(): LiveData<List<DBChapter>?> {
+    fun getDBChapterListByStatusLiveData(): LiveData<List<DBChapter>> {
         // Only the status values 1, 2 and 3 are passed to the DAO. A new list is built on each
         // call.
         return dbChapterDao.getDBChapterListByStatusLiveData(arrayListOf(1, 2, 3))
     }
 
     /**
-     * A null list is handed to the DAO unchanged. Call this from a coroutine.
+     * Call this from a coroutine.
      */
-    suspend fun insertAllDownloadTempChapter(list: List<DBTempChapter>?) {
+    suspend fun insertAllDownloadTempChapter(list: List<DBTempChapter>) {
         dbTempChapterDao.insertAllDownloadTempChapter(list)
     }
 }

@@ -44,9 +44,9 @@ class BatchSelectDownloadRepository @Inject constructor(
         return dbChapterDao.getDownloadCount()
     }
     /**
-     * Accepts null and forwards it as is. Must run inside a coroutine.
+     * Must run inside a coroutine.
      */
-    suspend fun insertAllDownloadTempChapter(data: List<DBTempChapter>?) {
+    suspend fun insertAllDownloadTempChapter(data: List<DBTempChapter>) {
         dbTempChapterDao.insertAllDownloadTempChapter(data)
     }
 }

@@ -37,11 +37,7 @@ class BookChapterListRepository @Inject constructor(
         return dbChapterDao.getDBChapterListByBookIdLiveData(bookId)
     }
 
-    /**
-     * The list type is nullable, so observers must handle a null emission as well as an empty
-     * list.
-     */
-    fun getListenHistoryListByBookIdLiveData(bookId: Int): LiveData<List<DBListenHistory>?> {
+    fun getListenHistoryListByBookIdLiveData(bookId: Int): LiveData<List<DBListenHistory>> {
         return dbListenHistoryDao.getListenHistoryListByBookIdLiveData(bookId);
     }
 

@@ -81,14 +81,14 @@ class MainRepository @Inject constructor(
     /**
      * 根据状态列表获取章节列表
      * */
-    suspend fun getDBChapterListByStatus(list: MutableList<Int>): MutableList<DBChapter> =
+    suspend fun getDBChapterListByStatus(list: List<Int>): List<DBChapter> =
         dbChapterDao.getDBChapterListByStatus(list)
 
     /**
      * Must be called from a coroutine. Forwards the whole list to the DAO in one call, so conflict
      * handling follows the DAO's rule.
      */
-    suspend fun insertAllDownloadTempChapter(list: MutableList<DBTempChapter>) {
+    suspend fun insertAllDownloadTempChapter(list: List<DBTempChapter>) {
         dbTempChapterDao.insertAllDownloadTempChapter(list)
     }
 

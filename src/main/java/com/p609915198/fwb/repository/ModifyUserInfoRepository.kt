@@ -19,10 +19,9 @@ class ModifyUserInfoRepository @Inject constructor(
 ) {
 
     /**
-     * Values are RequestBody, not String, so each field carries its own media type. Null values
-     * are passed through without filtering.
+     * Values are RequestBody, not String, so each field carries its own media type.
      */
-    fun modifyUserInfo(map: HashMap<String, RequestBody?>) =
+    fun modifyUserInfo(map: HashMap<String, RequestBody>) =
 
         object : NetworkBoundResource<UserResult, BaseResult<UserResult>>(appExecutors) {
 

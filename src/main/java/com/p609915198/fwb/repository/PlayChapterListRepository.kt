@@ -48,9 +48,7 @@ class PlayChapterListRepository @Inject constructor(
         return dbChapterDao.getDBChapterListByBookIdLiveData(bookId)
     }
 
-    fun getListenHistoryListByBookIdLiveData(bookId: Int): LiveData<List<DBListenHistory?>> {
-        // Elements of this list are nullable, so observers must handle null entries as well as an
-        // empty list.
+    fun getListenHistoryListByBookIdLiveData(bookId: Int): LiveData<List<DBListenHistory>> {
         return dbListenHistoryDao.getListenHistoryListByBookIdLiveData(bookId)
     }
 

@@ -14,7 +14,7 @@ class SkipTimeRepository @Inject constructor(private val dbSkipTimeDao: DBSkipTi
         dbSkipTimeDao.insert(vo)
     }
 
-    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime> {
+    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime?> {
         return dbSkipTimeDao.getSkipTimeByBookIdLiveData(bookId)
     }
 

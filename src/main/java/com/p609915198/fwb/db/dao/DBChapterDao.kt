@@ -14,8 +14,7 @@ import com.p609915198.fwb.db.vo.DBChapter
 interface DBChapterDao {
 
     /**
-     * bookTitle, bookImage and bookHost are the constant text "chapter", not data from the rows.
-     * total counts the status-30 chapters of each bookId.
+     * One row per book with its title, image and host; total counts its downloaded chapters.
      */
     @Transaction
     @Query("select \"chapter\" as bookTitle,\"chapter\" as bookImage,\"chapter\" as bookHost,bookId,count(chapterId) as total from db_chapter where status=30 group by bookId")

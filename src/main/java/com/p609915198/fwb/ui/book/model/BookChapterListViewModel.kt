@@ -63,5 +63,5 @@ class BookChapterListViewModel @Inject constructor(
         bookListenHistoryResultLiveData.value=(bookId)
     }
 
-    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime> =repository.getSkipTimeByBookIdLiveData(bookId)
+    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime?> =repository.getSkipTimeByBookIdLiveData(bookId)
 }

@@ -41,7 +41,7 @@ class PlayChapterListViewModel @Inject constructor(
     }
 
     //最新一条播放记录
-    suspend fun getLastListenHistoryByBookId(bookId: Int): DBListenHistory {
+    suspend fun getLastListenHistoryByBookId(bookId: Int): DBListenHistory? {
         return repository.getLastListenHistoryByBookId(bookId)
     }
 

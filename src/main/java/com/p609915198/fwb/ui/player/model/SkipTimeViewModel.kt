@@ -23,7 +23,7 @@ class SkipTimeViewModel @Inject constructor(
         repository.insert(vo)
     }
 
-    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime> {
+    fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime?> {
         return repository.getSkipTimeByBookIdLiveData(bookId)
     }
 
