@@ -93,7 +93,7 @@ abstract class PlayerBaseFragment : BaseFragment() {
     fun playFromSearch(bundle: Bundle) {
         val userId = UserManager.getUserId(mActivity)
         // userId is added only when known. Otherwise the caller's bundle is forwarded unchanged.
-        if (userId != null) {
+        if (userId != "-1") {
             bundle.putString("userId", userId)
         }
         viewModel.playFromSearch(bundle)
