@@ -377,7 +377,7 @@ abstract class BaseFragment : Fragment(),View.OnClickListener {
      * Searches only under frame_context, so action bar and error views are not found. Only usable
      * after onCreateView has set rootView.
      */
-    fun <T : View> findViewById(id: Int): T? {
+    fun <T : View> findViewById(id: Int): T {
         return rootView.findViewById(id)
     }
 }
