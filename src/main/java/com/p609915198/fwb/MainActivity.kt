@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * 首页
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     override fun getIntentData(bundle: Bundle?) {}
 

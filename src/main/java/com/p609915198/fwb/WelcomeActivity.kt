@@ -25,7 +25,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * 说明：闪屏界面
  */
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class WelcomeActivity : Hilt_WelcomeActivity(), EasyPermissions.PermissionCallbacks {
     /**
      * 是否要跳转到首页
      */

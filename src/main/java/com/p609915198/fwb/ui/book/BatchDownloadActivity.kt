@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BatchDownloadActivity : BaseBindingActivity() {
+class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
 
     private val batchDownloadViewModel: BatchDownloadViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import q.rorbin.badgeview.QBadgeView
 
 @AndroidEntryPoint
-class BatchSelectDownloadActivity: BaseActivity() {
+class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
     private lateinit var tvTitle: TextView
     private  lateinit var ivBack: ImageView
     private var bookId=-1

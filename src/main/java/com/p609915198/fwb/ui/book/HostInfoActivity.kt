@@ -45,7 +45,7 @@ import kotlin.math.abs
  *主播详细页面
  */
 @AndroidEntryPoint
-class HostInfoActivity : BaseActivity(), View.OnClickListener {
+class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
 
     /**
      * -1 marks that no host id was supplied.

@@ -19,7 +19,7 @@ import com.p609915198.fwb.ui.category.model.CategoryListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoryListFragment : BaseFragment() {
+class CategoryListFragment : Hilt_CategoryListFragment() {
 
     private lateinit var recyclerHeaderView: RecyclerView
 

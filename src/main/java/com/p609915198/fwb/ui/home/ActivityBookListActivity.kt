@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description: 精品有声和忙豆推荐
  */
 @AndroidEntryPoint
-class ActivityBookListActivity : BaseActivity() {
+class ActivityBookListActivity : Hilt_ActivityBookListActivity() {
 
     private lateinit var recyclerView: RecyclerView
 

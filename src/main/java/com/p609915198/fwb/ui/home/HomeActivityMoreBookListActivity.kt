@@ -15,7 +15,7 @@ import com.p609915198.fwb.ui.home.model.HomeActivityMoreBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivityMoreBookListActivity : BaseLoadActivity() {
+class HomeActivityMoreBookListActivity : Hilt_HomeActivityMoreBookListActivity() {
 
     private var activityTitle : String? = null
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *@describe 首页fragment
  */
 @AndroidEntryPoint
-class HomeFragment : BaseLoadFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var llContent: LinearLayout
 

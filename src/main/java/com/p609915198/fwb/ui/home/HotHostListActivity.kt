@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 功能：热门主播列表
  */
 @AndroidEntryPoint
-class HotHostListActivity : BaseActivity() {
+class HotHostListActivity : Hilt_HotHostListActivity() {
     private val hotHostListViewModel by viewModels<HotHostListViewModel>()
     private lateinit var recyclerView: RecyclerView
     var adapter: HotHostListAdapter?=null

@@ -27,7 +27,7 @@ import com.p609915198.fwb.ui.home.model.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity() {
+class SearchActivity : Hilt_SearchActivity() {
 
     /**
      * Scoped to this activity, so the observers below see the same ViewModel across configuration

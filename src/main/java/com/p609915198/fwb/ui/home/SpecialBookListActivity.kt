@@ -15,7 +15,7 @@ import com.p609915198.fwb.ui.home.model.SpecialBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpecialBookListActivity: BaseActivity() {
+class SpecialBookListActivity: Hilt_SpecialBookListActivity() {
 
     private val specialBookListViewModel: SpecialBookListViewModel by viewModels()
 

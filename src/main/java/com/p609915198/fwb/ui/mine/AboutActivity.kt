@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * About screen: shows the app version and opens the user and privacy agreements in WebActivity.
  */
 @AndroidEntryPoint
-class AboutActivity : BaseActivity(), View.OnClickListener {
+class AboutActivity : Hilt_AboutActivity(), View.OnClickListener {
 
     private lateinit var tvVersionName: TextView
     private lateinit var rlUserProtocol: RelativeLayout

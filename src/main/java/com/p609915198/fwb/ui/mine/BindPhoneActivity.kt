@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  * 描述:绑定手机号、更换手机号
  */
 @AndroidEntryPoint
-class BindPhoneActivity : BaseToolbarActivity() {
+class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     private var type: Int = 1       // 1.绑定手机号   2.更换手机号
 

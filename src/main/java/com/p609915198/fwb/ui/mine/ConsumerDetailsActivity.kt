@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * action bar is hidden.
  */
 @AndroidEntryPoint
-class ConsumerDetailsActivity : BaseActivity() {
+class ConsumerDetailsActivity : Hilt_ConsumerDetailsActivity() {
 
     private lateinit var ivBack: ImageView
     private lateinit var pager: ViewPager2

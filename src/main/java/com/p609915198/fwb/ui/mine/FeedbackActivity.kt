@@ -13,7 +13,7 @@ import com.p609915198.fwb.ui.mine.model.FeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     private val feedbackViewModel: FeedbackViewModel by viewModels()
     private lateinit var etContact: EditText

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 @AndroidEntryPoint
-class ForgetPasswordActivity : BaseActivity() {
+class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     private val forgetPasswordViewModel by viewModels<ForgetPasswordViewModel>()
     private lateinit var ivBack : ImageView

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ModifyUserNameActivity : BaseActivity() {
+class ModifyUserNameActivity : Hilt_ModifyUserNameActivity() {
     private val modifyUserNameViewModel: ModifyUserNameViewModel by viewModels()
     private lateinit var etUserName: ClearEditText
     override fun getIntentData(bundle: Bundle?) {}

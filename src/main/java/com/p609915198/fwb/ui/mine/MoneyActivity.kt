@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MoneyActivity :BaseActivity(){
+class MoneyActivity :Hilt_MoneyActivity(){
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var rlAliPay: RelativeLayout

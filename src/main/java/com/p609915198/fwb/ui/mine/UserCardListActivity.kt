@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
-class UserCardListActivity : BaseActivity() {
+class UserCardListActivity : Hilt_UserCardListActivity() {
 
     private val userCardListViewModel by viewModels<UserCardListViewModel>()
 

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity(), View.OnClickListener {
+class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
 
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class UserManagerActivity : BaseActivity() {
+class UserManagerActivity : Hilt_UserManagerActivity() {
 
     private val userManagerViewModel: UserManagerViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import java.math.BigDecimal
  * the list.
  */
 @AndroidEntryPoint
-class GiftRankingActivity : BaseActivity() {
+class GiftRankingActivity : Hilt_GiftRankingActivity() {
 
     private val giftRankingViewModel: GiftRankingViewModel by viewModels()
 

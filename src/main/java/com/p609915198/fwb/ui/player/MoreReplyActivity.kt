@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 
 @AndroidEntryPoint
-class MoreReplyActivity :BaseActivity() {
+class MoreReplyActivity :Hilt_MoreReplyActivity() {
 
     //书籍ID
     private var bookId = 0

@@ -17,7 +17,7 @@ import com.p609915198.fwb.ui.record.model.BuyBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyBookListActivity : BaseActivity() {
+class BuyBookListActivity : Hilt_BuyBookListActivity() {
 
     private val buyBookListViewModel: BuyBookListViewModel by viewModels()
     private var adapter: BuyBookListAdapter? = null

@@ -17,7 +17,7 @@ import com.p609915198.fwb.ui.record.model.CollectBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectBookListActivity : BaseActivity() {
+class CollectBookListActivity : Hilt_CollectBookListActivity() {
 
     override fun setTitle(): String = "收藏列表"
 

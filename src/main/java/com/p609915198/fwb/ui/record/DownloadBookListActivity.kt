@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadBookListActivity : BaseActivity() {
+class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
 
     override fun setTitle(): String = "下载列表"
 

@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * 下载章节列表
  */
 @AndroidEntryPoint
-class DownloadChapterListActivity : BaseActivity() {
+class DownloadChapterListActivity : Hilt_DownloadChapterListActivity() {
 
     private lateinit var rlBook: RelativeLayout
     private lateinit var ivBookImg: ImageView

@@ -28,7 +28,7 @@ import com.umeng.message.common.inter.ITagManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordFragment : AppBaseFragment(), View.OnClickListener {
+class RecordFragment : Hilt_RecordFragment(), View.OnClickListener {
 
     private lateinit var tvTitle: TextView
     private lateinit var tvDownload: TextView

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BuyCardDialog : DialogFragment(), View.OnClickListener{
+class BuyCardDialog : Hilt_BuyCardDialog(), View.OnClickListener{
 
     private lateinit var mRecyclerView: RecyclerView
     private lateinit var ivClose: ImageView

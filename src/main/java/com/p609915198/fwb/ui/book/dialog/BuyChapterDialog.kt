@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
  * to recharge.
  */
 @AndroidEntryPoint
-class BuyChapterDialog : DialogFragment(), View.OnClickListener {
+class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
 
     private lateinit var mActivity: BaseActivity
     private var chapterPrice = "0"

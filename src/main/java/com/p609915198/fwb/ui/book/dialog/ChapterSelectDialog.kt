@@ -17,7 +17,7 @@ import com.p609915198.fwb.ui.book.adapter.ChapterSelectAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChapterSelectDialog : BaseDialogFragment() {
+class ChapterSelectDialog : Hilt_ChapterSelectDialog() {
     interface ChapterSelectCallBackListener {
         fun callBack(page: Int)
     }

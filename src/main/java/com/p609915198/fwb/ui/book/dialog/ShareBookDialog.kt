@@ -23,7 +23,7 @@ import com.umeng.socialize.media.UMWeb
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareBookDialog : BaseDialogFragment(), View.OnClickListener {
+class ShareBookDialog : Hilt_ShareBookDialog(), View.OnClickListener {
     private lateinit var tvShareWx : TextView
     private lateinit var tvShareCircle : TextView
     private lateinit var tvShareQQ : TextView

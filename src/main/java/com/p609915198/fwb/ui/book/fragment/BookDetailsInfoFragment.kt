@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BookDetailsInfoFragment : BaseFragment() {
+class BookDetailsInfoFragment : Hilt_BookDetailsInfoFragment() {
 
     private val bookDetailsInfoViewModel: BookDetailsInfoViewModel by viewModels()
 

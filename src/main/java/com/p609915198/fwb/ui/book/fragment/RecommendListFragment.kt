@@ -13,7 +13,7 @@ import com.p609915198.fwb.ui.book.model.RecommendListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecommendListFragment : BaseFragment() {
+class RecommendListFragment : Hilt_RecommendListFragment() {
 
     private lateinit var recyclerView: RecyclerView
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 封装分页和主页组件 MVVM模型
  */
 @AndroidEntryPoint
-class ChildPageFragment : BaseFragment() {
+class ChildPageFragment : Hilt_ChildPageFragment() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var banner: Banner<LoopVO, ImageAdapter>

@@ -30,7 +30,7 @@ import com.youth.banner.transformer.ScaleInTransformer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainPageFragment : YxyBaseFragment() {
+class MainPageFragment : Hilt_MainPageFragment() {
 
     private val mainPageViewModel by viewModels<MainPageViewModel>()
 

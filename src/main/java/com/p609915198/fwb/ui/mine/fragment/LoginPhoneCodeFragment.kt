@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onStart
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LoginPhoneCodeFragment : BaseFragment() {
+class LoginPhoneCodeFragment : Hilt_LoginPhoneCodeFragment() {
 
     private lateinit var tvPhonePassword: TextView
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LoginPhonePasswordFragment : BaseFragment() {
+class LoginPhonePasswordFragment : Hilt_LoginPhonePasswordFragment() {
     private val loginPhonePasswordViewModel by viewModels<LoginPhonePasswordViewModel>()
     private lateinit var etPhone: ClearEditText
     private lateinit var etPassword: ClearEditText

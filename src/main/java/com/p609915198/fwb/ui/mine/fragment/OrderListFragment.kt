@@ -15,7 +15,7 @@ import com.p609915198.fwb.ui.mine.model.OrderListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderListFragment : BaseFragment<NoViewModel>() {
+class OrderListFragment : Hilt_OrderListFragment() {
     private val orderListViewModel by viewModels<OrderListViewModel>()
     private var page: Int = 1
     private var adapter: OrderListAdapter? = null

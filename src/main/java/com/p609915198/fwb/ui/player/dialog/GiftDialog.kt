@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class GiftDialog : BaseBottomSheetDialogFragment(), View.OnClickListener {
+class GiftDialog : Hilt_GiftDialog(), View.OnClickListener {
 
     private var bookId = -1
     lateinit var mActivity: BaseActivity

@@ -21,7 +21,7 @@ import com.p609915198.fwb.ui.player.model.CommentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReplyCommentDialog : DialogFragment() {
+class ReplyCommentDialog : Hilt_ReplyCommentDialog() {
 
     private lateinit var mActivity: BaseActivity
     private lateinit var ivClose: ImageView

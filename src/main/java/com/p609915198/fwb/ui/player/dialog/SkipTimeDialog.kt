@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * book id.
  */
 @AndroidEntryPoint
-class SkipTimeDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class SkipTimeDialog : Hilt_SkipTimeDialog(), View.OnClickListener {
     companion object {
         private const val BOOK_ID = "bookId"
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet showing playback speeds in a three-column grid; the chosen speed goes to listener.
  */
 @AndroidEntryPoint
-class SpeedDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class SpeedDialog : Hilt_SpeedDialog(), View.OnClickListener {
     private lateinit var ivClose: ImageView
     private lateinit var recyclerView: RecyclerView
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * timers; a tapped item is reported to listener through TimerAdapter.
  */
 @AndroidEntryPoint
-class TimerDialog : DialogFragment(), View.OnClickListener {
+class TimerDialog : Hilt_TimerDialog(), View.OnClickListener {
 
     private lateinit var tvChapterTimer: TextView
     private lateinit var tvTimeTimer: TextView
