@@ -99,6 +99,7 @@ class MineFragment : Hilt_MineFragment() {
                         dealUserStatus()
                     }
                 }
+                else -> {}
             }
         })
 

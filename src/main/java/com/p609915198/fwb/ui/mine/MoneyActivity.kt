@@ -132,8 +132,8 @@ class MoneyActivity :Hilt_MoneyActivity(){
                     // check on tv_pay relies on. The first entry starts selected.
                     if (!result.moneyList.isNullOrEmpty()) {
                         adapter = MoneyAdapter()
-                        result.moneyList?.let { it1 -> adapter!!.setData(it1) };
-                        adapter!!.setCurrentMoneyVO(result.moneyList!!.get(0))
+                        result.moneyList?.let { it1 -> adapter!!.data = it1.toMutableList() };
+                        adapter!!.currentMoneyVO = result.moneyList!!.get(0)
                         recyclerView.adapter = adapter!!
                     }
                     if (result.userInfo != null){
@@ -231,6 +231,7 @@ class MoneyActivity :Hilt_MoneyActivity(){
                     // updated.
                     EventBus.getDefault().post(MessageEvent(12))
                 }
+                else -> {}
             }
         })
     }

@@ -53,7 +53,7 @@ class UserCardListActivity : Hilt_UserCardListActivity() {
                         // A fresh adapter is built on every SUCCESS, so a reload replaces the
                         // whole list rather than adding to the previous one.
                         val adapter = UserCardListAdapter(this)
-                        adapter.setData(apiResult.data!!)
+                        adapter.data = apiResult.data!!.toMutableList()
                         recyclerView.adapter = adapter
                     }
                 }

@@ -111,7 +111,7 @@ class RechargeListFragment : Hilt_RechargeListFragment() {
                                     })
                                 }
                                 // 没有更多了
-                                if ((orderListResult?.page - 1) * orderListResult?.size + orderListResult?.list!!.size >= orderListResult?.total!!) {
+                                if ((orderListResult.page - 1) * orderListResult.size + orderListResult?.list!!.size >= orderListResult?.total!!) {
                                     // Items received so far are counted as (page-1)*size plus this
                                     // list's size; for example, page 3 of size 10 with 5 items
                                     // gives 25, which ends the list when the total is 25.
@@ -121,7 +121,7 @@ class RechargeListFragment : Hilt_RechargeListFragment() {
                                 }
 
 
-                                adapter?.setData(orderListResult.list!!.toMutableList())
+                                adapter?.data = orderListResult.list!!.toMutableList()
                                 recyclerView.adapter = adapter
 
                                 // Returns after the first page so the append path below does not
@@ -131,7 +131,7 @@ class RechargeListFragment : Hilt_RechargeListFragment() {
                             adapter?.data?.addAll(orderListResult.list!!)
                             adapter?.loadMoreComplete()
                             // 没有更多了
-                            if ((orderListResult?.page - 1) * orderListResult?.size + orderListResult?.list!!.size >= orderListResult?.total!!) {
+                            if ((orderListResult.page - 1) * orderListResult.size + orderListResult?.list!!.size >= orderListResult?.total!!) {
                                 adapter!!.setShowFooterDesc("到底了哦~")
                             } else {
                                 adapter?.isEnableLoadMore = true
