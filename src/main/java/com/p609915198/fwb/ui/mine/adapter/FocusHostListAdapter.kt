@@ -50,9 +50,9 @@ class FocusHostListAdapter(val mActivity: FocusHostListActivity) :
         }
 
         // With no listener set, tapping cancel does nothing; the listener receives the host id and
-        // this row's bound position.
+        // the row's current position, which stays right after rows above it are removed.
         holder.tvCancelFocus.setOnClickListener {
-            listener?.callBack(vo.hostId, position)
+            listener?.callBack(vo.hostId, holder.adapterPosition)
         }
     }
 
