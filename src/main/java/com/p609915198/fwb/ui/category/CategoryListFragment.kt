@@ -88,7 +88,7 @@ class CategoryListFragment : Hilt_CategoryListFragment() {
             }
 
         })
-        categoryListViewModel.getCategoryListResult().observe(viewLifecycleOwner) {
+        categoryListViewModel.categoryListResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     // Only the first page takes over the whole screen with the loading view; later
@@ -107,7 +107,7 @@ class CategoryListFragment : Hilt_CategoryListFragment() {
                     // An empty or missing header keeps whatever header adapter was set before.
                     if (!categoryLists.isNullOrEmpty()) {
                         val headerAdapter = CategoryListHeaderAdapter(mActivity)
-                        headerAdapter.setData(result.header)
+                        headerAdapter.data = result.header
                         recyclerHeaderView.adapter = headerAdapter
                     }
                     categoryLists = result.list.list
@@ -137,10 +137,10 @@ class CategoryListFragment : Hilt_CategoryListFragment() {
                             }
                             // Copied into a mutable list so later pages can be appended with
                             // addAll.
-                            adapter?.setData(result.list.list.toMutableList())
+                            adapter?.data = result.list.list.toMutableList()
                             recyclerListView.adapter = adapter
                         } else {
-                            adapter?.getData()?.addAll(result.list.list)
+                            adapter?.data?.addAll(result.list.list)
                             adapter?.loadMoreComplete()
                             //判断是否有下一页数据
                             if ((result.list.page - 1) * result.list.size + result.list.list.size

@@ -126,7 +126,7 @@ class ActivityBookListActivity : Hilt_ActivityBookListActivity() {
                             }
 
 
-                            adapter?.setData(list.toMutableList())
+                            adapter?.data = list.toMutableList()
                             recyclerView.adapter = adapter
                         } else {
                             adapter?.data?.addAll(list)

@@ -108,7 +108,7 @@ class HomeActivityMoreBookListActivity : Hilt_HomeActivityMoreBookListActivity()
                             }else{
                                 adapter?.isEnableLoadMore = true
                             }
-                            adapter?.setData(oldDataList.toMutableList())
+                            adapter?.data = oldDataList.toMutableList()
                             recyclerView.adapter = adapter
                         }else{
                             adapter?.data?.addAll(oldDataList)

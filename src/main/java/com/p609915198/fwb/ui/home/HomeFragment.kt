@@ -58,7 +58,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     val tabList = it.data as? List<TabListVO> ?: return@observe
                     // Each successful load builds a new adapter and mediator for the pager.
                     val homePageAdapter = HomePageAdapter(this)
-                    homePageAdapter.setData(tabList)
+                    homePageAdapter.data = tabList
                     pager.adapter = homePageAdapter
                     // Tab titles come from the same list given to the pager, so each tab position
                     // matches its page.

@@ -102,7 +102,7 @@ class HotHostListActivity : Hilt_HotHostListActivity() {
                             }else{
                                 adapter?.isEnableLoadMore=true
                             }
-                            adapter?.setData(result.list.toMutableList())
+                            adapter?.data = result.list.toMutableList()
                             recyclerView.adapter=adapter
                         }else{
                             // Later pages are appended to the existing data rather than replacing
@@ -141,7 +141,7 @@ class HotHostListActivity : Hilt_HotHostListActivity() {
         })
     }
 
-    override fun getIntentData(bundle: Bundle) {
+    override fun getIntentData(bundle: Bundle?) {
 
     }
     override fun setTitle(): String? {

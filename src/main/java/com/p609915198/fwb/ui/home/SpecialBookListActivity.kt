@@ -136,7 +136,7 @@ class SpecialBookListActivity: Hilt_SpecialBookListActivity() {
                             } else {
                                 adapter?.isEnableLoadMore = true
                             }
-                            adapter?.setData(data.list.toMutableList())
+                            adapter?.data = data.list.toMutableList()
 
                             recyclerView.adapter = adapter
                         } else {

@@ -23,7 +23,7 @@ class CategoryListAdapter(val mActivity: BaseActivity) : BaseCommonAdapter() {
      * Must be assigned before the list is first measured; count() reads it and throws if it is
      * still unset.
      */
-    lateinit var data: List<CategoryListVO>
+    lateinit var data: MutableList<CategoryListVO>
 
     override fun count(): Int {
         return data.size

@@ -26,7 +26,7 @@ class ActivityBookListAdapter(val mActivity: BaseActivity) : BaseCommonAdapter()
      * Must be assigned before the list first asks for its size. count() reads it, and reading it
      * while unset throws UninitializedPropertyAccessException.
      */
-    lateinit var data: List<CategoryListVO>
+    lateinit var data: MutableList<CategoryListVO>
 
     override fun count(): Int {
         return data.size

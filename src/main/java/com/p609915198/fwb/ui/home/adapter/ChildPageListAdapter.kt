@@ -22,7 +22,7 @@ class ChildPageListAdapter(val mActivity: BaseActivity) : BaseCommonAdapter() {
     /**
      * Must be assigned before count() is first called, or reading it throws.
      */
-    lateinit var data: List<HomeActivityVO>
+    lateinit var data: MutableList<HomeActivityVO>
 
     override fun count(): Int = data.size
 

@@ -23,7 +23,7 @@ class HotHostListAdapter(val mActivity: BaseActivity) : BaseCommonAdapter() {
     /**
      * Must be assigned before count() is first called, or reading it throws.
      */
-    lateinit var data: List<HotHostListVO>
+    lateinit var data: MutableList<HotHostListVO>
 
     override fun count(): Int = data.size
 

@@ -86,7 +86,7 @@ class MainPageFragment : Hilt_MainPageFragment() {
                         // Each successful emission with items builds a fresh adapter that replaces
                         // the previous one. An empty list keeps whatever adapter was already set.
                         val adapter = MainPageAdapter(mActivity)
-                        adapter.setData(data.list)
+                        adapter.data = data.list
                         recyclerView.adapter = adapter
                     }
                 }
