@@ -205,10 +205,10 @@ class SearchActivity : Hilt_SearchActivity() {
                         // results replace its data and redraw the whole list.
                         if (adapter == null) {
                             adapter = SearchBookAdapter(this)
-                            adapter?.setData(it.data)
+                            adapter?.data = it.data
                             recyclerView.adapter = adapter
                         } else {
-                            adapter?.setData(it.data)
+                            adapter?.data = it.data
                             adapter?.notifyDataSetChanged()
                         }
                     } else {
@@ -217,7 +217,7 @@ class SearchActivity : Hilt_SearchActivity() {
                 }
             }
         }
-        searchViewModel.searchHistory.observe(this) {
+        searchViewModel.getSearchHistory().observe(this) {
             Log.d("aaa", "搜索历史=====$it")
             // A null or empty history hides the whole history section, including the delete-all
             // control.
@@ -227,7 +227,7 @@ class SearchActivity : Hilt_SearchActivity() {
                 // registered twice.
                 if (searchHistoryAdapter == null) {
                     searchHistoryAdapter = SearchHistoryAdapter()
-                    searchHistoryAdapter?.setListener(object :
+                    searchHistoryAdapter?.listener = object :
                         SearchHistoryAdapter.SearchHistoryCallBackListener {
                         override fun search(searchKey: String) {
                             // Same sequence as a hot-search tag click: fill the box, record the
@@ -243,11 +243,11 @@ class SearchActivity : Hilt_SearchActivity() {
                         override fun deleteSearchKey(id: Int) {
                             searchViewModel.delete(id)
                         }
-                    })
-                    searchHistoryAdapter?.setData(it)
+                    }
+                    searchHistoryAdapter?.data = it.toMutableList()
                     recyclerSearchHistory.adapter = searchHistoryAdapter
                 } else {
-                    searchHistoryAdapter?.setData(it)
+                    searchHistoryAdapter?.data = it.toMutableList()
                     searchHistoryAdapter?.notifyDataSetChanged()
                 }
             } else {
@@ -256,7 +256,7 @@ class SearchActivity : Hilt_SearchActivity() {
         }
     }
 
-    override fun getIntentData(bundle: Bundle) {
+    override fun getIntentData(bundle: Bundle?) {
     }
 
     override fun initData() {

@@ -82,16 +82,16 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
                 // The nested adapter is cached in the RecyclerView's tag, so a recycled holder
                 // reuses it instead of building a new one. The type check discards a tag of any
                 // other class.
-                var adapter = viewHolder.recyclerView.tag
+                var adapter = viewHolder.recyclerView.tag as? ActivityStyle1Adapter
                 if (adapter !is ActivityStyle1Adapter)
                     adapter = null
                 if (adapter == null) {
                     adapter = ActivityStyle1Adapter(mActivity)
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     viewHolder.recyclerView.adapter = adapter
                     viewHolder.recyclerView.tag = adapter
                 } else {
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     // The whole list was swapped, so a full refresh is used rather than item-level
                     // notifications.
                     adapter.notifyDataSetChanged()
@@ -109,16 +109,16 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
                     viewHolder.tvMore.visibility = View.GONE
                     viewHolder.tvMore.setOnClickListener(null)
                 }
-                var adapter = viewHolder.recyclerView.tag
+                var adapter = viewHolder.recyclerView.tag as? ActivityStyle2Adapter
                 if (adapter !is ActivityStyle2Adapter)
                     adapter = null
                 if (adapter == null) {
                     adapter = ActivityStyle2Adapter(mActivity)
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     viewHolder.recyclerView.adapter = adapter
                     viewHolder.recyclerView.tag = adapter
                 } else {
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -134,16 +134,16 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
                     viewHolder.tvMore.visibility = View.GONE
                     viewHolder.tvMore.setOnClickListener(null)
                 }
-                var adapter = viewHolder.recyclerView.tag
+                var adapter = viewHolder.recyclerView.tag as? ActivityStyle3Adapter
                 if (adapter !is ActivityStyle3Adapter)
                     adapter = null
                 if (adapter == null) {
                     adapter = ActivityStyle3Adapter(mActivity)
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     viewHolder.recyclerView.adapter = adapter
                     viewHolder.recyclerView.tag = adapter
                 } else {
-                    adapter.setData(vo.activityData)
+                    adapter.data = vo.activityData
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -151,16 +151,16 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
             // Style 4 has no title or "more" button and reads specialData instead of activityData.
             4 -> {
                 val viewHolder = holder as ItemViewHolder4
-                var adapter = viewHolder.recyclerView.tag
+                var adapter = viewHolder.recyclerView.tag as? ActivityStyle4Adapter
                 if (adapter !is ActivityStyle4Adapter)
                     adapter = null
                 if (adapter == null) {
                     adapter = ActivityStyle4Adapter(mActivity)
-                    adapter.setData(vo.specialData)
+                    adapter.data = vo.specialData
                     viewHolder.recyclerView.adapter = adapter
                     viewHolder.recyclerView.tag = adapter
                 } else {
-                    adapter.setData(vo.specialData)
+                    adapter.data = vo.specialData
                     adapter.notifyDataSetChanged()
                 }
             }

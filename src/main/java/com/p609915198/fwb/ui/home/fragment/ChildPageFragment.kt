@@ -135,7 +135,7 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
                             } else {
                                 adapter?.isEnableLoadMore = true
                             }
-                            adapter?.setData(childPageResult.list.list.toMutableList())
+                            adapter?.data = childPageResult.list.list.toMutableList()
                             // The adapter is attached once, on the first non-empty result.
                             recyclerView.adapter = adapter
                         } else {
