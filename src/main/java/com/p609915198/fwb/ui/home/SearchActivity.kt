@@ -138,8 +138,10 @@ class SearchActivity : Hilt_SearchActivity() {
                     showProgressDialog()
                 }
                 Status.FAIL -> {
+                    removeProgressDialog()
                 }
                 Status.ERROR -> {
+                    removeProgressDialog()
                 }
                 Status.SUCCESS -> {
                     removeProgressDialog()

@@ -36,7 +36,7 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // The type numbers here must match those in onBindViewHolder, because the casts there rely
-        // on them. Any type other than 1, 2 or 3 inflates the style 4 layout.
+        // on them. Any type other than 1, 2 or 3 inflates the style 4 layout and is bound as style 4.
         val holder = when (viewType) {
             1 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_main_page_activity_style_1, parent, false)
@@ -149,7 +149,7 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
             }
 
             // Style 4 has no title or "more" button and reads specialData instead of activityData.
-            4 -> {
+            else -> {
                 val viewHolder = holder as ItemViewHolder4
                 var adapter = viewHolder.recyclerView.tag as? ActivityStyle4Adapter
                 if (adapter !is ActivityStyle4Adapter)

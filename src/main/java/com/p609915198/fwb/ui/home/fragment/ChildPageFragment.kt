@@ -201,6 +201,8 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
 
     override fun reload() {
         super.reload()
+        // The SUCCESS branch never restores the data layout, so it is shown again here.
+        showDataLayout()
         initData()
     }
 
