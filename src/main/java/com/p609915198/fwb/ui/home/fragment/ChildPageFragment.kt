@@ -135,7 +135,7 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
                             } else {
                                 adapter?.isEnableLoadMore = true
                             }
-                            adapter?.setData(childPageResult.list.list.toMutableList())
+                            adapter?.data = childPageResult.list.list.toMutableList()
                             // The adapter is attached once, on the first non-empty result.
                             recyclerView.adapter = adapter
                         } else {
@@ -201,6 +201,8 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
 
     override fun reload() {
         super.reload()
+        // The SUCCESS branch never restores the data layout, so it is shown again here.
+        showDataLayout()
         initData()
     }
 
