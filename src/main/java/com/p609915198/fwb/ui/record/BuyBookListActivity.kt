@@ -38,7 +38,7 @@ class BuyBookListActivity : Hilt_BuyBookListActivity() {
         return true
     }
 
-    override fun getIntentData(bundle: Bundle) {
+    override fun getIntentData(bundle: Bundle?) {
 
     }
 
@@ -118,7 +118,7 @@ class BuyBookListActivity : Hilt_BuyBookListActivity() {
                             } else {
                                 adapter?.isEnableLoadMore = true
                             }
-                            adapter?.setData(data.list.toMutableList())
+                            adapter?.data = data.list.toMutableList()
                             recyclerView.adapter = adapter
                         } else {
                             adapter?.data?.addAll(data.list)

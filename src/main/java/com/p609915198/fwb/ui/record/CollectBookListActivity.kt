@@ -38,7 +38,7 @@ class CollectBookListActivity : Hilt_CollectBookListActivity() {
      */
     var page = 1
 
-    override fun getIntentData(intent: Bundle) {
+    override fun getIntentData(intent: Bundle?) {
     }
 
     override fun initView() {
@@ -93,7 +93,7 @@ class CollectBookListActivity : Hilt_CollectBookListActivity() {
                 }
                 Status.SUCCESS -> {
                     removeProgressDialog()
-                    it.data?.let { bookInfo ->
+                    it.data?.also { bookInfo ->
                         val recommendList = bookInfo.list
                         if (!recommendList.isNullOrEmpty()) {
                             // The first non-empty result creates and attaches the adapter. Later
@@ -123,7 +123,7 @@ class CollectBookListActivity : Hilt_CollectBookListActivity() {
                                 } else {
                                     adapter?.isEnableLoadMore = true
                                 }
-                                adapter?.setData(recommendList.toMutableList())
+                                adapter?.data = recommendList.toMutableList()
                                 recyclerView.adapter = adapter
                             } else {
                                 adapter?.data?.addAll(recommendList)

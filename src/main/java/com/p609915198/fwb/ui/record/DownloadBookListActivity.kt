@@ -36,7 +36,7 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
 
     private val downloadBookListViewModel: DownloadBookListViewModel by viewModels()
 
-    override fun getIntentData(intent: Bundle) {
+    override fun getIntentData(intent: Bundle?) {
     }
 
     override fun initView() {
@@ -53,10 +53,10 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
             Log.d("aaa","下载列表数据======$it")
             if (adapter == null) {
                 adapter = DownloadBookListAdapter(this)
-                adapter?.setData(it)
+                adapter?.data = it
                 recyclerView.adapter = adapter
             } else {
-                adapter?.setData(it)
+                adapter?.data = it
                 adapter?.notifyDataSetChanged()
             }
             // This runs after setData, so a null or empty emission still reaches the adapter

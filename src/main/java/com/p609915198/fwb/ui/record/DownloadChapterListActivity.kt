@@ -92,10 +92,10 @@ class DownloadChapterListActivity : Hilt_DownloadChapterListActivity() {
             }
             if (adapter == null) {
                 adapter = DownloadChapterListAdapter(this)
-                adapter!!.setData(result)
+                adapter!!.data = result
                 recyclerView.adapter = adapter
             } else {
-                adapter!!.setData(result)
+                adapter!!.data = result
                 adapter!!.notifyDataSetChanged()
             }
         })

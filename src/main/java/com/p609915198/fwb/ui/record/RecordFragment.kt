@@ -94,10 +94,10 @@ class RecordFragment : Hilt_RecordFragment(), View.OnClickListener {
             // once. Later emissions swap the data and refresh.
             if (adapter == null) {
                 adapter = RecordAdapter(mActivity)
-                adapter!!.setData(it)
+                adapter!!.data = it
                 recyclerView.adapter = adapter
             } else {
-                adapter!!.setData(it)
+                adapter!!.data = it
                 adapter!!.notifyDataSetChanged()
             }
             if (it.isNullOrEmpty()) {

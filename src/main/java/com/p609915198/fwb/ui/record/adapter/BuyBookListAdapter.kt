@@ -26,7 +26,7 @@ class BuyBookListAdapter(val mActivity: BaseActivity) : BaseCommonAdapter() {
     /**
      * Assign data before the list is shown; count() reads it and throws if it is still unset.
      */
-    lateinit var data: List<BuyBookListVO>
+    lateinit var data: MutableList<BuyBookListVO>
 
     override fun count(): Int {
         return data.size

@@ -34,7 +34,7 @@ class RecordAdapter(val mActivity: BaseActivity) :
     /**
      * Keyed by bookId; a click on a card clears the update flag of its entry in place.
      */
-    var bookUpdateMap: Map<Int, BookListUpdateVO> = HashMap()
+    var bookUpdateMap: MutableMap<Int, BookListUpdateVO> = HashMap()
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cardView: CardView = itemView.findViewById(R.id.card_view)
