@@ -60,8 +60,8 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
                 adapter?.notifyDataSetChanged()
             }
             // This runs after setData, so a null or empty emission still reaches the adapter
-            // before the empty layout is shown.
-            if (it.isNullOrEmpty()) showEmptyErrorLayout()
+            // before the empty layout is shown; a later non-empty one brings the list back.
+            if (it.isNullOrEmpty()) showEmptyErrorLayout() else showDataLayout()
         }
 
 
@@ -85,9 +85,9 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
                     AppSetting.PATH + UtilMD5Encryption.getMd5Value(item.chapterId.toString()) + ".mp3"
                 )
             }
+            // The rows go only once the files they name have been deleted.
+            downloadBookListViewModel.deleteDownloadChapterByBookId(bookId)
         }
-        // This runs right after launch returns and does not wait for the file deletion above.
-        downloadBookListViewModel.deleteDownloadChapterByBookId(bookId)
 
     }
 

@@ -328,7 +328,7 @@ class DownloadChapterListActivity : Hilt_DownloadChapterListActivity() {
 
     override fun notifyPause(vo: DBChapter, duration: Long, bundle: Bundle) {
         super.notifyPause(vo, duration, bundle)
-        rlPlayerControl.tag = vo.bookId
+        civBookImg.tag = vo.bookId
         ivPlayStatus.setImageResource(R.mipmap.exo_controls_play)
         UtilGlide.loadImg(this, vo.bookImage, civBookImg)
         // A pause notice also brings in the hidden panel, where it stays still; a visible panel
