@@ -36,7 +36,7 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
 
     private val downloadBookListViewModel: DownloadBookListViewModel by viewModels()
 
-    override fun getIntentData(intent: Bundle) {
+    override fun getIntentData(intent: Bundle?) {
     }
 
     override fun initView() {
@@ -53,15 +53,15 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
             Log.d("aaa","下载列表数据======$it")
             if (adapter == null) {
                 adapter = DownloadBookListAdapter(this)
-                adapter?.setData(it)
+                adapter?.data = it
                 recyclerView.adapter = adapter
             } else {
-                adapter?.setData(it)
+                adapter?.data = it
                 adapter?.notifyDataSetChanged()
             }
             // This runs after setData, so a null or empty emission still reaches the adapter
-            // before the empty layout is shown.
-            if (it.isNullOrEmpty()) showEmptyErrorLayout()
+            // before the empty layout is shown; a later non-empty one brings the list back.
+            if (it.isNullOrEmpty()) showEmptyErrorLayout() else showDataLayout()
         }
 
 
@@ -85,9 +85,9 @@ class DownloadBookListActivity : Hilt_DownloadBookListActivity() {
                     AppSetting.PATH + UtilMD5Encryption.getMd5Value(item.chapterId.toString()) + ".mp3"
                 )
             }
+            // The rows go only once the files they name have been deleted.
+            downloadBookListViewModel.deleteDownloadChapterByBookId(bookId)
         }
-        // This runs right after launch returns and does not wait for the file deletion above.
-        downloadBookListViewModel.deleteDownloadChapterByBookId(bookId)
 
     }
 
