@@ -59,10 +59,10 @@ class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
             // list. Later emissions reuse it and redraw every row.
             if (this.adapter == null) {
                 this.adapter = BatchDownloadAdapter()
-                this.adapter?.setData(it)
+                this.adapter?.data = it
                 recyclerView.adapter = this.adapter
             } else {
-                this.adapter?.setData(it)
+                this.adapter?.data = it
                 this.adapter?.notifyDataSetChanged()
             }
             // Reset to "start all" first, so an empty list, or one where every chapter is in state
@@ -99,7 +99,7 @@ class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
             R.id.rl_download_start -> {
                 // isNullOrEmpty is also true when there is no adapter yet. Returning here means
                 // adapter!! below is only reached after data has arrived.
-                if (adapter?.getData().isNullOrEmpty()){
+                if (adapter?.data.isNullOrEmpty()){
                     showToast("没有下载内容")
                     return
                 }
@@ -122,7 +122,7 @@ class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
                     // Each row is copied field by field into a DBTempChapter. The chapters reach
                     // the service through the database, not through the intent.
                     val list= ArrayList<DBTempChapter>()
-                    for (i in adapter!!.getData()!!) {
+                    for (i in adapter!!.data) {
                         list.add(
                             DBTempChapter(
                                 i.chapterId,
@@ -156,7 +156,7 @@ class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
                 }
             }
             R.id.rl_download_delete -> {
-                if (adapter?.getData().isNullOrEmpty()){
+                if (adapter?.data.isNullOrEmpty()){
                     showToast("没有下载内容")
                     return
                 }
@@ -171,7 +171,7 @@ class BatchDownloadActivity : Hilt_BatchDownloadActivity() {
                         // The list is read when the confirm button is pressed, not when the dialog
                         // opens.
                         val list = ArrayList<DBTempChapter>()
-                        for (i in adapter!!.getData()!!) {
+                        for (i in adapter!!.data) {
                             list.add(
                                 DBTempChapter(
                                     i.chapterId,

@@ -123,9 +123,9 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                                 mAdapter= BatchSelectDownloadAdapter(this)
                                 mAdapter!!.selectData.clear()
                                 mAdapter!!.data = result.list
-                                mAdapter?.setListener(object :CallBackListener{
+                                mAdapter?.listener = object :CallBackListener{
                                     override fun callBack() {
-                                        val size = mAdapter!!.dbChapterMap.size
+                                        val size = mAdapter!!.dBChapterMap.size
                                         // Chapters already in the database count as covered. For
                                         // example, a page of 20 with 5 stored and 15 selected
                                         // gives 20, so the checkbox shows checked.
@@ -142,7 +142,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                                             btnDownload.isEnabled=true
                                         }
                                     }
-                                })
+                                }
                                 mRecyclerView.adapter = mAdapter
                                 initDownloadData()
                             } else {
@@ -182,10 +182,10 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
             Log.d("aaa","数据库数据发生了变化===="+it)
             // The map is rebuilt on every emission so that removed rows drop out. A null or empty
             // list leaves it empty.
-            mAdapter?.dbChapterMap?.clear()
+            mAdapter?.dBChapterMap?.clear()
             if (!it.isNullOrEmpty()){
                 for (dbChapter in it){
-                    mAdapter?.dbChapterMap?.put(dbChapter.chapterId,dbChapter)
+                    mAdapter?.dBChapterMap?.put(dbChapter.chapterId,dbChapter)
                 }
             }
             mAdapter?.notifyDataSetChanged()
@@ -207,7 +207,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                 val bundle=Bundle()
                 bundle.putInt("total",total)
                 dialog.arguments=bundle
-                dialog.setListener(object :ChapterSelectDialog.ChapterSelectCallBackListener{
+                dialog.listener = object :ChapterSelectDialog.ChapterSelectCallBackListener{
                     // Switching pages clears the checkbox and disables the button before the new
                     // page loads. The success branch then clears the old selection.
                     override fun callBack(page: Int) {
@@ -218,7 +218,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                         btnDownload.isEnabled=false
                         batchSelectDownloadViewModel.bookChapter(bookId,page, UserManager.getUserId(this@BatchSelectDownloadActivity))
                     }
-                })
+                }
                 dialog.setStyle(DialogFragment.STYLE_NORMAL,R.style.CustomDialog)
                 dialog.show(supportFragmentManager, "ChapterSelectDialog")
             }

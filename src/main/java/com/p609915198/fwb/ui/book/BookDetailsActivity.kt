@@ -206,7 +206,7 @@ class BookDetailsActivity : Hilt_BookDetailsActivity() {
                     // Every successful load builds a new adapter and attaches a new mediator, so a
                     // reload from onNewIntent replaces the pages.
                     val pagerAdapter = BookDetailsPageAdapter(this)
-                    pagerAdapter.setBookDetailsResult(data)
+                    pagerAdapter.bookDetailsResult = data
                     pager.adapter = pagerAdapter
                     TabLayoutMediator(tabLayout, pager) { tab, position ->
                         when (position) {

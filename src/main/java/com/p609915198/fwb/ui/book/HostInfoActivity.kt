@@ -267,7 +267,7 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                                 adapter?.setEnableLoadMore(true)
 
                             }
-                            adapter?.setData(list.toMutableList())
+                            adapter?.data = list.toMutableList()
                             recyclerView.adapter = adapter
                             // Only the first non-empty page creates the adapter and attaches it.
                             // Later pages fall through and are appended to the existing data.

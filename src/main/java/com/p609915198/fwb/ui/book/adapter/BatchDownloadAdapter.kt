@@ -16,7 +16,7 @@ import com.p609915198.fwb.db.vo.DBChapter
  * ring.
  */
 class BatchDownloadAdapter : RecyclerView.Adapter<BatchDownloadAdapter.ItemViewHolder>() {
-    lateinit var data: MutableList<DBChapter>
+    lateinit var data: List<DBChapter>
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivImage: ImageView = itemView.findViewById(R.id.iv_img)

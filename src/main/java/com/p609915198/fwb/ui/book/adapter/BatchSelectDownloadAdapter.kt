@@ -26,7 +26,7 @@ import java.util.HashMap
  * without one open the buy dialog.
  */
 class BatchSelectDownloadAdapter(private val mActivity: BatchSelectDownloadActivity) : RecyclerView.Adapter<BatchSelectDownloadAdapter.ItemViewHolder>() {
-    lateinit var data: MutableList<DBChapter>
+    lateinit var data: List<DBChapter>
 
     //被选中的要下载的章节
     val selectData: MutableList<DBChapter> = ArrayList()
@@ -175,14 +175,14 @@ class BatchSelectDownloadAdapter(private val mActivity: BatchSelectDownloadActiv
                 bundle.putInt("count", count)
                 // list was created as java.util.ArrayList, so this cast succeeds.
                 bundle.putParcelableArrayList("buyChapterList", list as ArrayList<out Parcelable?>?)
-                buyChapterDialog.setListener(object : BuyChapterDialog.BuyChapterCallBackListener {
+                buyChapterDialog.listener = object : BuyChapterDialog.BuyChapterCallBackListener {
                     override fun chapterBuy(chapter: DBChapter) {
                         // Copying the url in lets the row rebind as selectable after purchase.
                         dbChapter.chapterUrl = chapter.chapterUrl
                         notifyDataSetChanged()
                     }
 
-                })
+                }
                 buyChapterDialog.arguments = bundle
                 buyChapterDialog.setStyle(
                     DialogFragment.STYLE_NORMAL,

@@ -39,7 +39,7 @@ class BookChapterListAdapter(val mActivity: PlayerBaseActivity) : BaseCommonAdap
      * Must be assigned before the list is first measured, or count() throws for an uninitialized
      * lateinit.
      */
-    lateinit var data: List<DBChapter>
+    lateinit var data: MutableList<DBChapter>
     /**
      * Keyed by chapterId, like listenHistoryMap.
      */
@@ -234,7 +234,7 @@ class BookChapterListAdapter(val mActivity: PlayerBaseActivity) : BaseCommonAdap
                 )
 
                 dialog.apply {
-                    setListener(object : BuyChapterDialog.BuyChapterCallBackListener {
+                    listener = object : BuyChapterDialog.BuyChapterCallBackListener {
                         override fun chapterBuy(dBChapter: DBChapter) {
                             // Only the tapped chapter gets the bought URL. The full rebind then
                             // moves its row into the playable branch, which hides the price and
@@ -242,7 +242,7 @@ class BookChapterListAdapter(val mActivity: PlayerBaseActivity) : BaseCommonAdap
                             dbChapter.chapterUrl = dBChapter.chapterUrl
                             notifyDataSetChanged()
                         }
-                    })
+                    }
                     arguments = bundle
                     setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
                     show(mActivity.supportFragmentManager, "BuyChapterDialog")

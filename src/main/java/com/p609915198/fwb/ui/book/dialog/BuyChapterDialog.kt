@@ -385,7 +385,7 @@ class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
         }
         mAdapter = BuyChapterAdapter(activity as BaseActivity, this)
         mAdapter?.bookId = bookId
-        mAdapter?.setCallBackListener(object : BuyChapterAdapter.BuyWayChangeCallBackListener {
+        mAdapter?.callBackListener = object : BuyChapterAdapter.BuyWayChangeCallBackListener {
             override fun callBack(vo: BuyChapterVO) {
                 if (vo.type == 4) {
                     dismiss()
@@ -428,9 +428,9 @@ class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
                     }
                 }
             }
-        })
+        }
         // The initial selection is the 本集 entry, and its price is shown as the total.
-        mAdapter!!.setData(list)
+        mAdapter!!.data = list
         mAdapter!!.currentVO = currentVO
         mRecyclerView.adapter = mAdapter
         tvTotalPrice.text = currentVO.price

@@ -88,7 +88,7 @@ class ChapterSelectDialog : Hilt_ChapterSelectDialog() {
         mRecyclerView = view.findViewById(R.id.recycle_view)
         mRecyclerView.layoutManager = GridLayoutManager(mActivity, 3)
         val adapter = ChapterSelectAdapter()
-        adapter.setData(data)
+        adapter.data = data
         // The listener is read only here, so it must be set before the view is created to reach
         // the adapter.
         adapter.listener = listener

@@ -189,13 +189,13 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
                                 }else{
                                     adapter?.setEnableLoadMore(true)
                                 }
-                                adapter?.setData(data.toMutableList())
+                                adapter?.data = data.toMutableList()
                                 recyclerView.adapter = adapter
                                 initDownload()
                                 initSkipTime()
                                 bookChapterListViewModel.getListenHistoryListByBookIdLiveData(bookId)
                             } else {
-                                adapter?.setData(data.toMutableList())
+                                adapter?.data = data.toMutableList()
                                 //设置浏览更多按钮
                                 if((list.page-1)*list.size+data.size >= list.total) {
                                     adapter?.setShowFooterDesc("暂无更多内容~")
@@ -322,7 +322,7 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
     private fun initSkipTime(){
         bookChapterListViewModel.getSkipTimeByBookIdLiveData(bookId).observe(viewLifecycleOwner) {
             Log.d("aaa","跳过片头片尾数据======$it")
-            adapter?.setDbSkipTime(it)
+            adapter?.dbSkipTime = it
             adapter?.notifyDataSetChanged()
         }
     }
@@ -376,13 +376,13 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
                 val bundle = Bundle()
                 bundle.putInt("total",totalPage)
                 dialog.arguments = bundle
-                dialog.setListener(object : ChapterSelectDialog.ChapterSelectCallBackListener {
+                dialog.listener = object : ChapterSelectDialog.ChapterSelectCallBackListener {
                     override fun callBack(page: Int) {
                         dialog.dismiss()
                         type = 1
                         bookChapterListViewModel.bookChapter(bookId,page, UserManager.getUserId(mActivity))
                     }
-                })
+                }
                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog)
                 dialog.show(childFragmentManager, "ChapterSelectDialog")
             }

@@ -46,7 +46,7 @@ class RecommendListFragment : Hilt_RecommendListFragment() {
                         // A fresh adapter is built and attached on every success, replacing any
                         // list shown before.
                         val adapter = RecommendListAdapter(mActivity)
-                        adapter.setData(it.data)
+                        adapter.data = it.data
                         recyclerView.adapter = adapter
                     } else {
                         showEmptyErrorLayout()
