@@ -125,7 +125,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                                 mAdapter!!.data = result.list
                                 mAdapter?.listener = object :CallBackListener{
                                     override fun callBack() {
-                                        val size = mAdapter!!.dBChapterMap.size
+                                        val size = mAdapter!!.data.count { mAdapter!!.dBChapterMap.containsKey(it.chapterId) }
                                         // Chapters already in the database count as covered. For
                                         // example, a page of 20 with 5 stored and 15 selected
                                         // gives 20, so the checkbox shows checked.

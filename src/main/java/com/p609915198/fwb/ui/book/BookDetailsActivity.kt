@@ -192,8 +192,8 @@ class BookDetailsActivity : Hilt_BookDetailsActivity() {
                         )
                     }
                     val hostInfo = data.hostInfo
-                    // If hostInfo is null, the host views keep their previous visibility and tag;
-                    // a click then shows a "loading" toast.
+                    // If hostInfo is null, the host views are hidden, so no earlier book's host
+                    // stays on screen.
                     if (hostInfo != null) {
                         Log.d("aaa", "主播信息=====$hostInfo")
                         ivHostImage.visibility = View.VISIBLE
@@ -202,6 +202,9 @@ class BookDetailsActivity : Hilt_BookDetailsActivity() {
                         tvHostUserName.tag = hostInfo.hostId
                         UtilGlide.loadImg(hostInfo.userImage, ivHostImage)
                         tvHostUserName.text = hostInfo.userName
+                    } else {
+                        ivHostImage.visibility = View.GONE
+                        tvHostUserName.visibility = View.GONE
                     }
                     // Every successful load builds a new adapter and attaches a new mediator, so a
                     // reload from onNewIntent replaces the pages.
@@ -408,9 +411,8 @@ class BookDetailsActivity : Hilt_BookDetailsActivity() {
 
     override fun notifyPause(vo: DBChapter, duration: Long, bundle: Bundle) {
         super.notifyPause(vo, duration, bundle)
-        // Stores vo.bookId on rlPlayerControl; civBookImg.tag, which onClick reads, is not changed
-        // here.
-        rlPlayerControl.tag = vo.bookId
+        // Lets a tap on the cover open the player for this book, as in notifyPlay.
+        civBookImg.tag = vo.bookId
         ivPlayStatus.setImageResource(R.mipmap.exo_controls_play)
         UtilGlide.loadImg(this, vo.bookImage, civBookImg)
         if (rlPlayerControl.visibility == View.GONE) {

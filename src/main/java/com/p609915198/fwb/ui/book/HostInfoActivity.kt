@@ -244,7 +244,7 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                     val result = it.data ?: return@observe
                     val list = result.list
                     // An empty page changes nothing. On the first page the list stays visible with
-                    // no adapter; on later pages the loading footer is not cleared here.
+                    // no adapter; on later pages only the loading footer is cleared.
                     if (!list.isNullOrEmpty()) {
                         if (adapter == null) {
                             adapter = CategoryListAdapter(this)
@@ -285,6 +285,9 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                             adapter?.setEnableLoadMore(true)
                         }
                         adapter?.notifyDataSetChanged()
+                    } else {
+                        adapter?.loadMoreComplete()
+                        adapter?.notifyDataSetChanged()
                     }
 
                 }
@@ -321,9 +324,10 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                     tvFocus.text = "已关注"
                     tvFocus.tag = 1
                     EventBus.getDefault().post(MessageEvent(5))
-                    // Adds one to the stored total for display only. The tag itself is not
-                    // updated, so a later unfollow subtracts from the loaded total.
+                    // Adds one to the stored total and keeps it in the tag, so a later unfollow
+                    // subtracts from the new total.
                     val preNum = tvFanNum.tag as Int
+                    tvFanNum.tag = preNum + 1
                     tvFanNum.text = "粉丝：" + UtilMD.intChange2Str(preNum + 1)
                 }
                 ERROR, FAIL -> {
@@ -344,6 +348,7 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                     tvFocus.tag = 0
                     EventBus.getDefault().post(MessageEvent(6))
                     val preNum = tvFanNum.tag as Int
+                    tvFanNum.tag = preNum - 1
                     tvFanNum.text = "粉丝：" + UtilMD.intChange2Str(preNum - 1)
 
                 }

@@ -164,7 +164,7 @@ class BuyCardDialog : Hilt_BuyCardDialog(), View.OnClickListener{
 
             tvUserMoney = view.findViewById(R.id.tv_user_money)
             // The pay button's tag is set only when user info exists. Otherwise the button keeps
-            // no tag.
+            // no tag, which onClick treats like tag 1.
             UserManager.getUserInfo(mActivity).let {
                 if (it!= null){
                     tvUserMoney.text =  "账户余额："+it.money+"忙豆"
@@ -249,7 +249,7 @@ class BuyCardDialog : Hilt_BuyCardDialog(), View.OnClickListener{
                     }
                     // Tag 2 means the balance covers the chosen price. Any other tag goes to
                     // recharge when logged in, or to login otherwise.
-                    when(v.tag as Int){
+                    when(v.tag as? Int){
                         2 ->{
                             buyCardViewModel.buyCard(it!!.currentVO!!.id,UserManager.getUserId(mActivity))
                         }

@@ -439,14 +439,14 @@ class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_buy_pay -> {
-                // The tag is set wherever the balance is compared with a price: 1 means go and
-                // recharge, 2 means pay for currentVO.
-                val tag = v.tag as Int
                 // Not being logged in sends the user to login first, whatever the button tag says.
                 if (!UserManager.isLogin(mActivity)) {
                     mActivity.intent(LoginActivity::class.java)
                     return
                 }
+                // The tag is set wherever the balance is compared with a price: 1 means go and
+                // recharge, 2 means pay for currentVO.
+                val tag = v.tag as Int
                 if (tag == 2) {
                     // Nothing is bought until the adapter exists and an option is selected.
                     if (mAdapter == null || mAdapter!!.currentVO == null) {
