@@ -99,24 +99,26 @@ class MusicNotificationManager(
             callback: CustomNotificationManager.BitmapCallback
         ): Bitmap? {
 
-            // The cached bitmap is reused only when currentIcon equals bookImage and a bitmap has
-            // already loaded.
+            // The cached bitmap is reused only when currentIcon, the image it was loaded from,
+            // equals bookImage and a bitmap has already loaded.
             if (currentIcon == bookImage && currentBitmap != null) {
                 return currentBitmap
             }
 
             // Glide loads the image asynchronously. The bitmap arrives later through the callback,
             // not through this return value.
+            val image = bookImage
             Glide.with(context)
                 .asBitmap()
-                .load(bookImage)
+                .load(image)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        // The bitmap is cached so later calls can return it directly instead of
-                        // loading it again.
+                        // The bitmap is cached with its image so later calls can return it
+                        // directly instead of loading it again.
+                        currentIcon = image
                         currentBitmap = resource
                         callback.onBitmap(currentBitmap!!)
                     }
