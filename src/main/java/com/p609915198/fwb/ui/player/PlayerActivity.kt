@@ -245,7 +245,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
                     // Otherwise the previous list stays on screen.
                     if (!data.books.isNullOrEmpty()) {
                         val recommendPlayerBookAdapter = RecommendPlayerBookAdapter(this)
-                        recommendPlayerBookAdapter.setData(data.books)
+                        recommendPlayerBookAdapter.data = data.books
                         recyclerBookView.adapter = recommendPlayerBookAdapter
                     }
 
@@ -259,24 +259,26 @@ class PlayerActivity : Hilt_PlayerActivity() {
                     if (commentAdapter == null) {
                         commentAdapter = PlayerCommentAdapter(this)
                         if (!data.comments.isNullOrEmpty()) {
-                            commentAdapter?.setData(data.comments.toMutableList())
+                            commentAdapter?.data = data.comments.toMutableList()
                         } else {
-                            commentAdapter?.setData(null)
+                            commentAdapter?.data = null
                         }
                         recyclerCommentView.adapter = commentAdapter
                     } else {
                         if (!data.comments.isNullOrEmpty()) {
-                            commentAdapter?.setData(data.comments.toMutableList())
+                            commentAdapter?.data = data.comments.toMutableList()
                         } else {
-                            commentAdapter?.setData(null)
+                            commentAdapter?.data = null
                         }
                         commentAdapter?.notifyDataSetChanged()
                     }
 
-                    // The "all comments" row is shown only when more than 10 comments exist.
-                    // Nothing here hides it again.
+                    // The "all comments" row is shown only when more than 10 comments exist,
+                    // and hidden again for a book with fewer.
                     if (data.commentsTotal > 10) {
                         rlAllComment?.visibility = View.VISIBLE
+                    } else {
+                        rlAllComment?.visibility = View.GONE
                     }
                     if (data.collect) {
                         ivCollect.tag = 1
@@ -540,15 +542,15 @@ class PlayerActivity : Hilt_PlayerActivity() {
                                 commentAdapter = PlayerCommentAdapter(this@PlayerActivity)
                                 val list: MutableList<CommentVO> = ArrayList()
                                 list.add(vo)
-                                commentAdapter!!.setData(list)
+                                commentAdapter!!.data = list
                                 recyclerCommentView.adapter = commentAdapter
                             } else {
-                                if (commentAdapter!!.getData() == null) {
+                                if (commentAdapter!!.data == null) {
                                     val list: MutableList<CommentVO> = ArrayList()
                                     list.add(vo)
-                                    commentAdapter!!.setData(list)
+                                    commentAdapter!!.data = list
                                 } else {
-                                    commentAdapter!!.getData()?.add(0, vo)
+                                    commentAdapter!!.data?.add(0, vo)
                                 }
                                 commentAdapter!!.notifyDataSetChanged()
                             }

@@ -200,9 +200,12 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                     if (type == 1) {
                         mActivity.removeProgressDialog()
                     }
-                    // Without data, none of the branches below run. This includes the refresh
-                    // spinner reset for type 2.
-                    val result = it.data ?: return@Observer
+                    // Without data, none of the branches below run; only the refresh spinner
+                    // of type 2 is reset.
+                    val result = it.data ?: run {
+                        refreshLayout.isRefreshing = false
+                        return@Observer
+                    }
 
                     // Type 1 resets both page bounds to the returned page, so paging continues in
                     // both directions from there.
@@ -237,13 +240,13 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                                 } else {
                                     adapter?.isEnableLoadMore = true
                                 }
-                                adapter?.setData(result.list.toMutableList())
+                                adapter?.data = result.list.toMutableList()
                                 recyclerView.adapter = adapter
 
                                 initDownload()
                                 playChapterListViewModel.getListenHistoryListByBookIdLiveData(bookId)
                             } else {
-                                adapter?.setData(result.list.toMutableList())
+                                adapter?.data = result.list.toMutableList()
                                 if ((result.page - 1) * result.size + result.list.size >= result.total) {
                                     adapter?.setShowFooterDesc("暂无更多内容~")
                                 } else {
