@@ -35,7 +35,7 @@ class AllCommentsAdapter(val mActivity: BaseActivity) :BaseCommonAdapter(){
      * data must be assigned before the list first lays out; count() reads it, and an unassigned
      * lateinit throws.
      */
-    public lateinit var data: List<CommentVO>
+    public lateinit var data: MutableList<CommentVO>
 
     override fun count(): Int {
         return data.size
@@ -73,8 +73,8 @@ class AllCommentsAdapter(val mActivity: BaseActivity) :BaseCommonAdapter(){
             var size = vo.replyList.size
             for (i in 0 until size) {
                 val replyVO = vo.replyList[i]
-                //第四条回复不展示
-                if (i == 3){
+                //第四条起的回复不展示
+                if (i >= 3){
                 }else{
                     //直接展示几条评论
                     val textView = TextView(mActivity)
@@ -121,16 +121,15 @@ class AllCommentsAdapter(val mActivity: BaseActivity) :BaseCommonAdapter(){
         // rather than the one it was first bound to.
         itemViewHolder.tvReply.setOnClickListener {
             val commentDialog = CommentDialog()
-            commentDialog.setListener(object : CommentDialog.CommentCallBackListener{
+            commentDialog.listener = object : CommentDialog.CommentCallBackListener{
                 override fun commentCallBack(commentVO: CommentVO) {
 
                 }
 
                 override fun replyCallBack(replyVO: ReplyVO) {
                     if (!vo.replyList.isNullOrEmpty()){
-                        // The new reply goes in at index 0 so it is listed first; this relies on
-                        // replyList accepting add.
-                        vo.replyList.add(0,replyVO)
+                        // The new reply goes in at index 0 so it is listed first.
+                        vo.replyList = vo.replyList.toMutableList().apply { add(0,replyVO) }
                     }else{
                         val arrayList = ArrayList<ReplyVO>()
                         arrayList.add(replyVO)
@@ -140,7 +139,7 @@ class AllCommentsAdapter(val mActivity: BaseActivity) :BaseCommonAdapter(){
                     // setContentData.
                     notifyDataSetChanged()
                 }
-            })
+            }
             val bundle = Bundle()
             bundle.putInt("bookId",vo.bookId)
             bundle.putInt("commentsType",2)
