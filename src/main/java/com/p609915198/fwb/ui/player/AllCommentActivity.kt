@@ -118,7 +118,7 @@ class AllCommentActivity : Hilt_AllCommentActivity() {
                                 } else {
                                     adapter?.setEnableLoadMore(true)
                                 }
-                                adapter?.setData(it.toMutableList())
+                                adapter?.data = it.toMutableList()
                                 recyclerView.adapter = adapter
                             } else {
                                 adapter?.data?.addAll(it)

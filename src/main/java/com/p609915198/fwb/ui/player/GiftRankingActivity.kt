@@ -184,7 +184,7 @@ class GiftRankingActivity : Hilt_GiftRankingActivity() {
                             // Entries from the fourth onward go to the list. For 5 entries,
                             // subList(3, 5) gives indices 3 and 4. subList is a view backed by
                             // data, not a copy.
-                            giftRankingAdapter.setData(data.subList(3, data.size))
+                            giftRankingAdapter.data = data.subList(3, data.size)
                             recyclerView.adapter = giftRankingAdapter
 
                         }

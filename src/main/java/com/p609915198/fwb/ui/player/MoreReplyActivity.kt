@@ -263,7 +263,7 @@ class MoreReplyActivity :Hilt_MoreReplyActivity() {
         when(v.id){
             R.id.tv_reply,R.id.tv_bottom_reply->{
                 val commentDialog = CommentDialog()
-                commentDialog.setListener(object : CommentDialog.CommentCallBackListener {
+                commentDialog.listener = object : CommentDialog.CommentCallBackListener {
                     override fun commentCallBack(commentVO: CommentVO) {
 
                     }
@@ -284,7 +284,7 @@ class MoreReplyActivity :Hilt_MoreReplyActivity() {
                         }
 
                     }
-                })
+                }
                 val bundle = Bundle()
                 //传递评论的书籍id
                 bundle.putInt("bookId",bookId)

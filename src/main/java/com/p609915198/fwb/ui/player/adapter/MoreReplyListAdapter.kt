@@ -21,7 +21,7 @@ class MoreReplyListAdapter() :BaseCommonAdapter(){
      * data must be assigned before the list first lays out; count() reads it, and an unassigned
      * lateinit throws.
      */
-    public lateinit var data: List<ReplyVO>
+    public lateinit var data: MutableList<ReplyVO>
 
     override fun count(): Int {
         return data.size

@@ -41,7 +41,7 @@ class PlayerCommentAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<P
      * A null list shows no rows. onBindViewHolder asserts non-null, which holds because it is only
      * called for positions below getItemCount.
      */
-    var data: List<CommentVO>? = null
+    var data: MutableList<CommentVO>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_player_comment_item, parent, false)
@@ -154,7 +154,7 @@ class PlayerCommentAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<P
         // comment currently shown in this row.
         holder.tvReply.setOnClickListener(View.OnClickListener { v ->
             val dialog = CommentDialog()
-            dialog.setListener(object :CommentDialog.CommentCallBackListener{
+            dialog.listener = object :CommentDialog.CommentCallBackListener{
                 override fun commentCallBack(commentVO: CommentVO) {
                 }
                 override fun replyCallBack(replyVO: ReplyVO) {
@@ -162,7 +162,7 @@ class PlayerCommentAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<P
                     if (vo.replyList != null && vo.replyList.isNotEmpty()) {
                         // A new reply is inserted at the front so it appears among the three
                         // inline rows.
-                        vo.replyList.add(0, replyVO)
+                        vo.replyList = vo.replyList.toMutableList().apply { add(0, replyVO) }
                     } else {
                         //原本评论无回复评论
                         val list:ArrayList<ReplyVO> = ArrayList()
@@ -172,7 +172,7 @@ class PlayerCommentAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<P
                     // This rebinds every row, not just the one that changed.
                     notifyDataSetChanged()
                 }
-            })
+            }
             val bundle = Bundle()
             bundle.putInt("bookId", vo.bookId)
             bundle.putInt("commentsType", 2)

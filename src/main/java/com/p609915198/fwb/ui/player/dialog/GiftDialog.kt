@@ -102,11 +102,11 @@ class GiftDialog : Hilt_GiftDialog(), View.OnClickListener {
                         // so tapping send shows the loading toast.
                         if (!giftListResult.giftList.isNullOrEmpty()) {
                             adapter = GiftAdapter()
-                            adapter?.setData(giftListResult.giftList)
+                            adapter?.data = giftListResult.giftList
                             // The first gift is preselected, and the button state below is based
                             // on its price.
                             adapter?.currentGiftVO = giftListResult.giftList.first()
-                            adapter?.setListener(object : GiftAdapter.GiftSelectCallBackListener {
+                            adapter?.listener = object : GiftAdapter.GiftSelectCallBackListener {
                                 override fun callBack(vo: GiftVO) {
                                     val userInfo = UserManager.getUserInfo(mActivity)
                                     // With no stored user, money counts as 0, so any gift priced
@@ -119,7 +119,7 @@ class GiftDialog : Hilt_GiftDialog(), View.OnClickListener {
                                         tvSend.tag = 1
                                     }
                                 }
-                            })
+                            }
                             recyclerView.adapter = adapter
 
                             UserManager.getUserInfo(mActivity)?.also {

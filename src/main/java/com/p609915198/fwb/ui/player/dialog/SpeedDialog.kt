@@ -55,7 +55,7 @@ class SpeedDialog : Hilt_SpeedDialog(), View.OnClickListener {
         recyclerView.addItemDecoration(recyclerGridDecoration)
         recyclerView.layoutManager= GridLayoutManager(activity,3)
         val adapter=SpeedAdapter()
-        adapter.setListener(listener)
+        adapter.listener = listener
         recyclerView.adapter=adapter
 
     }

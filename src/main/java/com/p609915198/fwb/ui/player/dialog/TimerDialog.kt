@@ -134,8 +134,8 @@ class TimerDialog : Hilt_TimerDialog(), View.OnClickListener {
         chapterList.add(TimerVO(1, 6, 0, "6集"))
 
         val adapter = TimerAdapter()
-        adapter.setData(chapterList)
-        adapter.setListener(listener)
+        adapter.data = chapterList
+        adapter.listener = listener
         recyclerPositionView.adapter = adapter
 
         val timeList = ArrayList<TimerVO>()
@@ -148,8 +148,8 @@ class TimerDialog : Hilt_TimerDialog(), View.OnClickListener {
         timeList.add(TimerVO(2, 0, 7200, "2小时"))
 
         val timeAdapter = TimerAdapter()
-        timeAdapter.setListener(listener)
-        timeAdapter.setData(timeList)
+        timeAdapter.listener = listener
+        timeAdapter.data = timeList
         recyclerTimeView.adapter = timeAdapter
     }
 
