@@ -173,7 +173,8 @@ class MoneyActivity :Hilt_MoneyActivity(){
                         it.sign = result.sign
                     }
                     val msgApi = WXAPIFactory.createWXAPI(mActivity, "YOUR_WX_APP_ID")
-                    msgApi.sendReq(request)
+                    // WeChat answers only a request it took; without WeChat nothing comes back.
+                    if (!msgApi.sendReq(request)) showToast("支付失败")
                 }
                 Status.ERROR -> {
                     removeProgressDialog()
