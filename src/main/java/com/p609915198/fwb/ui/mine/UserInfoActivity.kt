@@ -150,9 +150,9 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
                 ActivityResultContracts.StartActivityForResult()
             ) { result: ActivityResult ->
                 Log.d("aaa", "拍照选择")
-                // The result code is not inspected, so cropping goes ahead whenever camera() has
-                // set mUri.
-                if (mUri != null) {
+                // Cropping goes ahead only when the camera app reports a photo taken; a cancelled
+                // capture leaves the file empty.
+                if (result.resultCode == RESULT_OK && mUri != null) {
                     startActionCrop(mUri!!)  // crop the photo that was taken
                 }
             }
@@ -295,10 +295,11 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
             // file Uri pointing into the app-specific directory.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Android 11 and above: store the cropped image through MediaStore
+                // The media store places the file by name and relative path; it refuses a _data
+                // path from the app (here one in the app's own directory).
                 val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DATA, file.absolutePath)
                     put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     put(
                         MediaStore.Images.Media.RELATIVE_PATH,
                         Environment.DIRECTORY_PICTURES
