@@ -135,8 +135,12 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
                     EventBus.getDefault().post(MessageEvent(10))
                     finish()
                 }
-                // Both outcomes show the same network toast, and any server message is not shown.
-                Status.FAIL, Status.ERROR -> {
+                // A refusal shows the server's message, like the bind results above.
+                Status.FAIL -> {
+                    removeProgressDialog()
+                    showToast(it.message ?: return@observe)
+                }
+                Status.ERROR -> {
                     removeProgressDialog()
                     showToast("网络异常")
                 }
