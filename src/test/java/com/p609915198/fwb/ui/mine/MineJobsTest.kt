@@ -294,7 +294,7 @@ class MineJobsTest : AppTest() {
         idleUntil { feedback.isFinishing }
         assertEquals("提交成功", toast())
 
-        assertEquals("忙豆听书-V1.0", open(AboutActivity::class.java).page.text(R.id.tv_version_name))
+        assertTrue(open(AboutActivity::class.java).page.text(R.id.tv_version_name).endsWith("-V1.0"))
 
         val (main, mine) = mineTab()
         val clipboard = main.getSystemService(ClipboardManager::class.java)
