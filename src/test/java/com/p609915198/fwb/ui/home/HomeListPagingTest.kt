@@ -52,7 +52,7 @@ internal object BiggerCatalogue {
         })
         seed.getAsJsonArray("tabs")[0].asJsonObject.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("books").addAll(ids)
         seed.getAsJsonArray("specials")[0].asJsonObject.getAsJsonArray("books").addAll(ids)
-        Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray(Charsets.UTF_8)) }
+        Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray(Charsets.UTF_8)); it.toFile().deleteOnExit() }
     }
 
     fun use() { System.setProperty("stub.server.seed", file.toString()) }
