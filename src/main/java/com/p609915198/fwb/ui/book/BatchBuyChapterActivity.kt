@@ -26,9 +26,9 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 自己选: picks the locked chapters of one 50-chapter page (the page picker moves between pages)
- * and buys them with 忙豆. When the page holds the whole book and every locked chapter is picked,
- * the whole book is bought instead, at its real price.
+ * 自己选: picks locked chapters, 50 to a page (the page picker moves between pages and the picks
+ * stay), and buys them with 忙豆. When the page holds the whole book and every locked chapter is
+ * picked, the whole book is bought instead, at its real price.
  */
 @AndroidEntryPoint
 class BatchBuyChapterActivity : Hilt_BatchBuyChapterActivity() {
@@ -95,19 +95,18 @@ class BatchBuyChapterActivity : Hilt_BatchBuyChapterActivity() {
                         mAdapter = BatchBuyChapterAdapter()
                         mAdapter!!.listener = object : CallBackListener {
                             override fun callBack() {
-                                mCheckBox.isChecked = mAdapter!!.selectData.size == lockedCount()
+                                mCheckBox.isChecked = isPageAllSelected()
                                 updatePrice()
                             }
                         }
                         mAdapter!!.data = result.list.toMutableList()
                         mRecyclerView.adapter = mAdapter
                     } else {
-                        // Selections belong to one page, so they are dropped with the old rows.
-                        mAdapter!!.allUnSelect()
+                        // The picks of other pages stay selected.
                         mAdapter!!.data = result.list.toMutableList()
                         mAdapter!!.notifyDataSetChanged()
                     }
-                    mCheckBox.isChecked = false
+                    mCheckBox.isChecked = isPageAllSelected()
                     updatePrice()
                 }
                 Status.FAIL -> {
@@ -174,6 +173,15 @@ class BatchBuyChapterActivity : Hilt_BatchBuyChapterActivity() {
     }
 
     /**
+     * True when every locked chapter of this page is picked.
+     */
+    private fun isPageAllSelected(): Boolean {
+        val adapter = mAdapter ?: return false
+        val locked = adapter.data.filter { TextUtils.isEmpty(it.chapterUrl) }
+        return locked.isNotEmpty() && adapter.selectData.containsAll(locked)
+    }
+
+    /**
      * True when this page is the whole book and every locked chapter of it is selected.
      */
     private fun isWholeBook(): Boolean {
@@ -226,10 +234,11 @@ class BatchBuyChapterActivity : Hilt_BatchBuyChapterActivity() {
             }
             R.id.checkBox -> {
                 mAdapter?.let {
+                    // Selects or clears this page's locked chapters; other pages keep their picks.
+                    val locked = it.data.filter { c -> TextUtils.isEmpty(c.chapterUrl) }
+                    it.selectData.removeAll(locked)
                     if (mCheckBox.isChecked) {
-                        it.allSelect()
-                    } else {
-                        it.allUnSelect()
+                        it.selectData.addAll(locked)
                     }
                     it.notifyDataSetChanged()
                     updatePrice()
