@@ -198,6 +198,8 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
                                 adapter?.data = data.toMutableList()
                                 //设置浏览更多按钮
                                 if((list.page-1)*list.size+data.size >= list.total) {
+                                    // Load-more may still be on from an earlier page.
+                                    adapter?.setEnableLoadMore(false)
                                     adapter?.setShowFooterDesc("暂无更多内容~")
                                 }else{
                                     adapter?.setEnableLoadMore(true)
