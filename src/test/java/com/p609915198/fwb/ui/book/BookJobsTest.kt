@@ -475,6 +475,24 @@ class BookJobsTest : AppTest() {
         assertEquals(MoneyActivity::class.java.name, a.started()!!.opens())
     }
 
+    @Test
+    fun buyDialogOpensTheHostCardAndBuysTheWholeBookWithTheExactBalance() {
+        login()
+        val a = openBook(9)
+        val (_, list) = chapters(a)
+        buyDialog(a, list, 10).pick("主播 听书卡")
+        val card = a.supportFragmentManager.shown<BuyCardDialog>("BuyCardDialog")
+        assertEquals("购买主播-老周说书的听书卡", card.text(R.id.tv_title))
+        card.tap(R.id.iv_close)
+
+        val d = buyDialog(a, list, 10)
+        d.pick("全集 20忙豆")
+        assertEquals("支付忙豆", d.text(R.id.tv_buy_pay))
+        d.tap(R.id.tv_buy_pay)
+        idleUntil { list.unlocked(10) }
+        assertTrue(list.unlocked(49))
+    }
+
     // ---- 7. Choose yourself ----
 
     @Test
@@ -510,6 +528,25 @@ class BookJobsTest : AppTest() {
         list.row(49)
         idleUntil { list.adapter!!.itemCount > 51 }
         assertEquals(listOf("第51集", "第52集 0.5忙豆"), (50..51).map { list.chapter(it) })
+    }
+
+    @Test
+    fun choosingEveryLockedChapterOfAOnePageBookCostsTheWholeBookPrice() {
+        login()
+        val intent = Intent(app, BatchBuyChapterActivity::class.java).putExtra("bookId", 6).putExtra("page", 1)
+        val b = launch(BatchBuyChapterActivity::class.java, intent)
+        val rows = b.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { rows.adapter != null && b.text(R.id.tv_chapter_total) == "集数：30" }
+        rows.row(5).performClick()
+        assertEquals("合计：1忙豆", b.text(R.id.tv_total_price))
+        // 25 locked chapters at 1 each, but the whole book is 20.
+        b.tap(R.id.checkBox)
+        idleUntil { b.text(R.id.tv_total_price) == "合计：20忙豆" }
+        assertEquals("支付忙豆", b.text(R.id.tv_buy_pay))
+        b.tap(R.id.tv_buy_pay)
+        idleUntil { b.isFinishing }
+        val (_, list) = chapters(openBook(6))
+        assertEquals(listOf("第6集", "第30集"), listOf(5, 29).map { list.chapter(it) })
     }
 
     // ---- 8. Card dialog ----
