@@ -438,10 +438,10 @@ public final class DBListenHistoryDao_Impl implements DBListenHistoryDao {
 
   @Override
   public LiveData<List<DBListenHistory>> getDBListenHistoryListLiveData() {
-    // SQLite returns one row per book_id here. The columns outside the GROUP BY come from one row
-    // of that book's group, and SQLite does not guarantee which. ORDER BY then sorts those
-    // per-book rows by system_time, and LIMIT keeps at most 50 books, not 50 history rows.
-    final String _sql = "SELECT * FROM listen_history GROUP BY BOOK_ID ORDER BY SYSTEM_TIME DESC LIMIT 50";
+    // SQLite returns one row per book_id here. With MAX(system_time) in the select, the columns
+    // outside the GROUP BY come from the book's newest row (SQLite's rule for a lone max()), so
+    // ORDER BY sorts the books by their latest listen, and LIMIT keeps at most 50 books.
+    final String _sql = "SELECT *, MAX(system_time) FROM listen_history GROUP BY BOOK_ID ORDER BY SYSTEM_TIME DESC LIMIT 50";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room watches listen_history and re-runs this callable after each write to it, so the list
     // tracks saves and deletes.

@@ -1,0 +1,236 @@
+package com.p609915198.fwb.ui.record
+
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.Process
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.p609915198.fwb.AppTest
+import com.p609915198.fwb.MainActivity
+import com.p609915198.fwb.R
+import com.p609915198.fwb.api.ApiModule
+import com.p609915198.fwb.api.AppExecutors
+import com.p609915198.fwb.api.Status
+import com.p609915198.fwb.await
+import com.p609915198.fwb.common.UserManager
+import com.p609915198.fwb.db.AppRoomDataBase
+import com.p609915198.fwb.db.vo.DBChapter
+import com.p609915198.fwb.db.vo.DBListenHistory
+import com.p609915198.fwb.repository.BookDetailsRepository
+import com.p609915198.fwb.repository.BuyChapterRepository
+import com.p609915198.fwb.repository.LoginPhoneCodeRepository
+import com.p609915198.fwb.ui.book.BookDetailsActivity
+import com.p609915198.fwb.ui.mine.LoginActivity
+import com.p609915198.fwb.ui.player.MusicService
+import com.p609915198.fwb.ui.player.MusicServiceConnectHelper
+import com.p609915198.fwb.ui.player.PlayerActivity
+import com.umeng.message.PushAgent
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+
+/** The app's own Room database, the one Hilt hands to every repository. */
+internal fun appDb(): AppRoomDataBase {
+    val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder)
+        .componentManager().generatedComponent()
+    val provider = component.javaClass.getDeclaredField("provideDbProvider").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    return (provider.get(component) as javax.inject.Provider<AppRoomDataBase>).get()
+}
+
+/** Row [i] of the list as its adapter binds it for the user. */
+internal fun RecyclerView.row(i: Int): View {
+    val adapter = adapter!!
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(i))
+    adapter.bindViewHolder(holder, i)
+    return holder.itemView
+}
+
+/** The user scrolls the list down to row [i]. */
+internal fun RecyclerView.scrollDownTo(i: Int) {
+    scrollToPosition(i)
+    measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(left, top, right, bottom)
+}
+
+internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** The user logs in by SMS code, as the login screen does, and is stored as the app stores him. */
+internal fun AppTest.login(phone: String = "13800000000"): String {
+    val app = RuntimeEnvironment.getApplication()
+    val repository = LoginPhoneCodeRepository(AppExecutors(), api())
+    repository.sendSms(phone).await { it.status != Status.LOADING }
+    val user = repository.login(hashMapOf("type" to "1", "phone" to phone, "code" to server.lastSmsCode(phone)))
+        .await { it.status != Status.LOADING }.data!!
+    UserManager.setUserResult(app, user)
+    return user.uid
+}
+
+/**
+ * Android's part of the media session: the system's session service hands each command of the
+ * app's media controller to the music service's session. Here the controller's session binder is
+ * routed to that session's callback stub.
+ */
+internal fun AppTest.routeMediaCommands(): List<PlaybackStateCompat> {
+    val helper = MusicServiceConnectHelper.getInstance(RuntimeEnvironment.getApplication())
+    idleUntil { helper.isConnected.value == true }
+    val controller = helper.mediaController.mediaController as MediaController
+    val session = (MusicService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }
+        .get(musicService.get()) as MediaSessionCompat).mediaSession as MediaSession
+    val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
+    val binder = MediaController::class.java.getDeclaredField("mSessionBinder").apply { isAccessible = true }
+    val original = binder.get(controller)
+    val controllerInterface = Class.forName("android.media.session.ISessionController")
+    val callbacks = Class.forName("android.media.session.ISessionCallback").methods.associateBy { it.name }
+    val renamed = mapOf("sendCustomAction" to "onCustomAction", "skipToQueueItem" to "onSkipToTrack")
+    binder.set(controller, Proxy.newProxyInstance(controllerInterface.classLoader, arrayOf(controllerInterface)) { _, method, args ->
+        val target = callbacks[renamed[method.name] ?: ("on" + method.name.replaceFirstChar { it.uppercase() })]
+        if (target != null && args != null && args[0] is String) {
+            target.invoke(stub, args[0], Process.myPid(), Process.myUid(), *args.drop(1).toTypedArray())
+        } else {
+            method.invoke(original, *(args ?: emptyArray()))
+        }
+    })
+    // Every state the service publishes, in order (the screens' LiveData keeps only the latest).
+    val states = java.util.Collections.synchronizedList(mutableListOf<PlaybackStateCompat>())
+    helper.mediaController.registerCallback(object : MediaControllerCompat.Callback() {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+            states += state
+        }
+    })
+    return states
+}
+
+/** The chapter a playback state is about. */
+internal fun PlaybackStateCompat.chapter(): DBChapter? =
+    extras?.apply { classLoader = DBChapter::class.java.classLoader }?.getParcelable("vo")
+
+/**
+ * Runs the main looper with the clock going until [done] holds: the player's own thread works to
+ * the clock, which only moves while the main looper is run for a time.
+ */
+internal fun whilePlaying(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(2)
+    }
+}
+
+internal fun api() = ApiModule.provideApiService(ApiModule.provideRetrofit(ApiModule.provideOkHttpClient(), ApiModule.provideBaseUrl()))
+
+@RunWith(RobolectricTestRunner::class)
+class BookshelfJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun time(day: String) = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(day)!!.time
+
+    private fun history(bookId: Int, position: Int, day: String, title: String) = DBListenHistory(
+        1500, 4000, bookId, bookId * 1000 + position, position, title, "第${position}集", "主播",
+        "${server.baseUrl()}media/img/book/$bookId.png", "", 1, time(day)
+    )
+
+    private fun openBookshelf(): RecordFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tv_record).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().single()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pushTags(): Set<String> = PushAgent::class.java.getDeclaredField("tags")
+        .apply { isAccessible = true }.get(PushAgent.getInstance(app)) as Set<String>
+
+    @Test
+    fun bookshelfShowsTheHistoryNewestFirstMarksNewChaptersAndResumesABookInThePlayer() {
+        runBlocking {
+            val dao = appDb().dbListenHistoryDao()
+            dao.savePlayHistory(history(1, 1, "2024-01-01 10:00", "星河剑主"))
+            dao.savePlayHistory(history(4, 1, "2024-01-03 10:00", "繁华之下"))
+            // The newest listen of all: book 1, chapter 2.
+            dao.savePlayHistory(history(1, 2, "2024-01-05 10:00", "星河剑主"))
+        }
+        val shelf = openBookshelf()
+        val states = routeMediaCommands()
+        val grid = shelf.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { grid.adapter?.itemCount == 2 }
+        assertEquals(listOf("星河剑主", "繁华之下"), (0..1).map { grid.row(it).text(R.id.tv_book_title) })
+        // Book 1 got chapters after it was last heard; book 4 did not.
+        idleUntil { grid.row(0).findViewById<View>(R.id.tv_update).visibility == View.VISIBLE }
+        assertEquals(View.GONE, grid.row(1).findViewById<View>(R.id.tv_update).visibility)
+        assertTrue(pushTags().containsAll(listOf("bookId1", "bookId4")))
+
+        grid.row(0).performClick()
+        val next = shadowOf(shelf.requireActivity()).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, next.component!!.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, next).setup().get()
+        assertEquals("星河剑主", player.findViewById<TextView>(R.id.tv_book_title).text.toString())
+        // The player resumes the chapter last heard, from where the user left it.
+        whilePlaying { states.any { it.state == PlaybackStateCompat.STATE_PLAYING } }
+        val playing = states.first { it.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals("第2集", playing.chapter()!!.chapterTitle)
+        assertTrue(playing.position >= 1500)
+    }
+
+    @Test
+    fun boughtAndCollectedBooksAskForLoginThenListTheBooksThatOpenTheirDetails() {
+        val shelf = openBookshelf()
+        val main = shelf.requireActivity()
+        shelf.requireView().findViewById<View>(R.id.tv_buy_book).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        shelf.requireView().findViewById<View>(R.id.tv_collect).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val uid = login()
+        // The user buys chapter 21 of book 1 and collects twelve books, all through the app.
+        val bought1 = BuyChapterRepository(AppExecutors(), api())
+            .buyChapter(hashMapOf("chapterId" to "1021", "uid" to uid, "device" to "1"))
+        assertEquals(Status.SUCCESS, bought1.await { it.status != Status.LOADING }.status)
+        val details = BookDetailsRepository(AppExecutors(), api())
+        for (bookId in 1..12) {
+            val collect = details.bookCollect(hashMapOf("bookId" to "$bookId", "userId" to uid))
+            assertEquals(Status.SUCCESS, collect.await { it.status != Status.LOADING }.status)
+        }
+
+        shelf.requireView().findViewById<View>(R.id.tv_buy_book).performClick()
+        val bought = Robolectric.buildActivity(BuyBookListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val boughtList = bought.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { boughtList.adapter != null }
+        assertEquals("星河剑主", boughtList.row(0).text(R.id.tv_book_title))
+        assertEquals("已购1章", boughtList.row(0).text(R.id.tv_buy_desc))
+        boughtList.row(0).performClick()
+        shadowOf(bought).nextStartedActivity.let {
+            assertEquals(BookDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals(1, it.getIntExtra("bookId", 0))
+        }
+
+        shelf.requireView().findViewById<View>(R.id.tv_collect).performClick()
+        val collected = Robolectric.buildActivity(CollectBookListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val collectList = collected.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { collectList.adapter != null }
+        // Newest collection first, ten to a page; the next page comes as the user scrolls down.
+        assertEquals("十万个为什么", collectList.row(0).text(R.id.tv_book_title))
+        collectList.scrollDownTo(9)
+        idleUntil { collectList.adapter!!.itemCount >= 12 }
+        assertEquals("星河剑主", collectList.row(11).text(R.id.tv_book_title))
+        collectList.row(11).performClick()
+        shadowOf(collected).nextStartedActivity.let {
+            assertEquals(BookDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals(1, it.getIntExtra("bookId", 0))
+        }
+    }
+}
