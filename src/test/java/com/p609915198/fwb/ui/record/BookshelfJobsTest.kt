@@ -1,14 +1,21 @@
 package com.p609915198.fwb.ui.record
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.media.session.MediaController
 import android.media.session.MediaSession
+import android.net.Uri
 import android.os.Process
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.p609915198.base.base.BaseActivity
 import com.p609915198.fwb.AppTest
 import com.p609915198.fwb.MainActivity
 import com.p609915198.fwb.R
@@ -18,12 +25,21 @@ import com.p609915198.fwb.api.Status
 import com.p609915198.fwb.await
 import com.p609915198.fwb.common.UserManager
 import com.p609915198.fwb.db.AppRoomDataBase
+import com.p609915198.fwb.db.vo.DBBook
 import com.p609915198.fwb.db.vo.DBChapter
 import com.p609915198.fwb.db.vo.DBListenHistory
+import com.p609915198.fwb.download.DownLoadService
 import com.p609915198.fwb.repository.BookDetailsRepository
 import com.p609915198.fwb.repository.BuyChapterRepository
 import com.p609915198.fwb.repository.LoginPhoneCodeRepository
+import com.p609915198.fwb.ui.book.BatchSelectDownloadActivity
 import com.p609915198.fwb.ui.book.BookDetailsActivity
+import com.p609915198.fwb.ui.book.DownloadServiceHost
+import com.p609915198.fwb.ui.book.downloadFile
+import com.p609915198.fwb.ui.book.latestAlert
+import com.p609915198.fwb.ui.book.serverChapters
+import com.p609915198.fwb.ui.book.shownResource
+import com.p609915198.fwb.ui.book.storedChapter
 import com.p609915198.fwb.ui.mine.LoginActivity
 import com.p609915198.fwb.ui.player.MusicService
 import com.p609915198.fwb.ui.player.MusicServiceConnectHelper
@@ -31,6 +47,7 @@ import com.p609915198.fwb.ui.player.PlayerActivity
 import com.umeng.message.PushAgent
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -136,12 +153,32 @@ internal fun api() = ApiModule.provideApiService(ApiModule.provideRetrofit(ApiMo
 @RunWith(RobolectricTestRunner::class)
 class BookshelfJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val downloads = DownloadServiceHost()
+
+    @After
+    fun stopDownloads() = downloads.destroy()
+
+    /** The chapters are downloaded as the chapter list's download button has them downloaded. */
+    private fun download(bookId: Int, vararg positions: Int) {
+        val chapters = serverChapters(bookId).filter { it.position in positions }
+        chapters.forEach { app.startService(Intent(app, DownLoadService::class.java).putExtra("MSG", 1).putExtra("vo", it)) }
+        downloads.deliver()
+        idleUntil { chapters.all { storedChapter(it.chapterId)?.state == 4 } }
+    }
+
+    private fun openDownloads(): DownloadBookListActivity {
+        val shelf = openBookshelf()
+        shelf.requireView().findViewById<View>(R.id.tv_download).performClick()
+        return Robolectric.buildActivity(DownloadBookListActivity::class.java, shadowOf(shelf.requireActivity()).nextStartedActivity).setup().get()
+    }
+
+    private fun BaseActivity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
 
     private fun time(day: String) = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(day)!!.time
 
     private fun history(bookId: Int, position: Int, day: String, title: String) = DBListenHistory(
         1500, 4000, bookId, bookId * 1000 + position, position, title, "第${position}集", "主播",
-        "${server.baseUrl()}media/img/book/$bookId.png", "", 1, time(day)
+        server.baseUrl().replace("/api/", "/media/") + "img/book/$bookId.png", "", 1, time(day)
     )
 
     private fun openBookshelf(): RecordFragment {
@@ -232,5 +269,115 @@ class BookshelfJobsTest : AppTest() {
             assertEquals(BookDetailsActivity::class.java.name, it.component!!.className)
             assertEquals(1, it.getIntExtra("bookId", 0))
         }
+    }
+
+    @Test
+    fun downloadedBooksShowTitleAndCountAndDeletingABookRemovesItsFilesAndRows() {
+        download(4, 1, 2)
+        download(1, 1)
+        val books = openDownloads()
+        val list = books.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.adapter?.itemCount == 2 }
+        val rows = (0..1).associateBy { list.row(it).text(R.id.tv_book_title) }
+        assertEquals(setOf("星河剑主", "繁华之下"), rows.keys)
+        assertEquals("2集", list.row(rows.getValue("繁华之下")).text(R.id.tv_chapter_num))
+        assertEquals("1集", list.row(rows.getValue("星河剑主")).text(R.id.tv_chapter_num))
+        // The book opens with its cover, host and count.
+        list.row(rows.getValue("繁华之下")).performClick()
+        val book = books.nextStarted().getParcelableExtra<DBBook>("data")!!
+        assertEquals(DBBook(4, "繁华之下", server.baseUrl().replace("/api/", "/media/") + "img/book/4.png", "夜读人", 2), book)
+
+        list.row(rows.getValue("繁华之下")).findViewById<View>(R.id.iv_book_delete).performClick()
+        latestAlert().apply {
+            assertEquals("确定要删除此书籍吗？", findViewById<TextView>(android.R.id.message)!!.text.toString())
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { list.adapter?.itemCount == 1 }
+        assertEquals("星河剑主", list.row(0).text(R.id.tv_book_title))
+        assertTrue(listOf(4001, 4002).none { downloadFile(it).exists() || storedChapter(it) != null })
+        assertTrue(downloadFile(1001).exists())
+    }
+
+    @Test
+    fun aDownloadedBooksChaptersSortPlayFromTheirFilesAndCanBeDeleted() {
+        download(4, 1, 2, 3)
+        val books = openDownloads()
+        val bookList = books.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { bookList.adapter?.itemCount == 1 }
+        bookList.row(0).performClick()
+        val screen = Robolectric.buildActivity(DownloadChapterListActivity::class.java, books.nextStarted()).setup().get()
+        val states = routeMediaCommands()
+        assertEquals("繁华之下", screen.findViewById<TextView>(R.id.tv_book_title).text.toString())
+        assertEquals("夜读人", screen.findViewById<TextView>(R.id.tv_book_host).text.toString())
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        fun titles() = (0 until list.adapter!!.itemCount).map { list.row(it).text(R.id.tv_chapter_title) }
+        idleUntil { list.adapter?.itemCount == 3 }
+        assertEquals("下载3集", screen.findViewById<TextView>(R.id.tv_download_chapter_num).text.toString())
+        assertEquals(listOf("第1集", "第2集", "第3集"), titles())
+        val sort = screen.findViewById<View>(R.id.tv_chapter_sort)
+        sort.performClick()
+        idleUntil { titles() == listOf("第3集", "第2集", "第1集") }
+        sort.performClick()
+        idleUntil { titles() == listOf("第1集", "第2集", "第3集") }
+
+        // A chapter plays from its file, and the mini player comes up and opens the player.
+        val played = mutableListOf<Uri?>()
+        (MusicService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(musicService.get()) as Player)
+            .addListener(object : Player.Listener {
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                    played += mediaItem?.localConfiguration?.uri
+                }
+            })
+        // The user pauses from the notification as soon as the chapter plays.
+        val controller = MusicServiceConnectHelper.getInstance(app).mediaController
+        controller.registerCallback(object : MediaControllerCompat.Callback() {
+            override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+                if (state.state == PlaybackStateCompat.STATE_PLAYING) controller.transportControls.pause()
+            }
+        })
+        list.row(1).performClick()
+        whilePlaying { states.any { it.state == PlaybackStateCompat.STATE_PAUSED } }
+        assertEquals(4002, states.first { it.state == PlaybackStateCompat.STATE_PLAYING }.chapter()!!.chapterId)
+        assertEquals(Uri.fromFile(downloadFile(4002)), played.first())
+        // The mini player has followed: it is up, showing the play button.
+        idleUntil { screen.findViewById<View>(R.id.rl_player_control).visibility == View.VISIBLE }
+        assertEquals(R.mipmap.exo_controls_play, screen.findViewById<ImageView>(R.id.iv_play_status).shownResource())
+        screen.findViewById<View>(R.id.civ_book_img).performClick()
+        screen.nextStarted().let {
+            assertEquals(PlayerActivity::class.java.name, it.component!!.className)
+            assertEquals(4, it.getIntExtra("bookId", 0))
+        }
+
+        list.row(2).findViewById<View>(R.id.iv_chapter_delete).performClick()
+        latestAlert().apply {
+            assertEquals("确定要删除此章节吗？", findViewById<TextView>(android.R.id.message)!!.text.toString())
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertEquals("下载2集", screen.findViewById<TextView>(R.id.tv_download_chapter_num).text.toString())
+        assertTrue(!downloadFile(4003).exists() && storedChapter(4003) == null)
+
+        screen.findViewById<View>(R.id.rl_book).performClick()
+        screen.nextStarted().let {
+            assertEquals(BookDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals(4, it.getIntExtra("bookId", 0))
+        }
+        screen.findViewById<View>(R.id.rl_download_more).performClick()
+        screen.nextStarted().let {
+            assertEquals(BatchSelectDownloadActivity::class.java.name, it.component!!.className)
+            assertEquals(4, it.getIntExtra("bookId", 0))
+        }
+    }
+
+    @Test
+    fun theDownloadListIsEmptyUntilADownloadFinishes() {
+        val books = openDownloads()
+        val content = books.findViewById<View>(com.p609915198.base.R.id.rl_content)
+        idleUntil { content.visibility == View.GONE }
+        download(4, 1)
+        val list = books.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.adapter?.itemCount == 1 }
+        assertEquals(View.VISIBLE, content.visibility)
+        assertEquals("繁华之下", list.row(0).text(R.id.tv_book_title))
     }
 }
