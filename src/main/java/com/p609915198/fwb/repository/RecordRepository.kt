@@ -23,8 +23,7 @@ class RecordRepository @Inject constructor(
      *
      */
     fun getDBListenHistoryListLiveData(): LiveData<List<DBListenHistory>> {
-        // Unfiltered: this returns every DBListenHistory row, so the emitted list grows with the
-        // table.
+        // One row per book, its newest listen, newest book first; at most 50 books.
         return dbListenHistoryDao.getDBListenHistoryListLiveData()
     }
 
