@@ -85,7 +85,7 @@ fun main(args: Array<String>) {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [FrameworkMediaController::class, PacedAudioTrack::class]) // a phone's screen
 class Host {
-    private class Screen(val c: ActivityController<out Activity>, val intent: Intent) {
+    private class Screen(val c: ActivityController<out Activity>) {
         val activity: Activity get() = c.get()
         var resumed = true
         var stopped = false
@@ -178,7 +178,7 @@ class Host {
             ?.let { ComponentName(it.packageName, it.name) }
         if (cn == null || cn.packageName != app.packageName) { say("(service outside the app: $intent)"); return }
         val c = services.getOrPut(cn.className) {
-            say("(service ${cn.shortClassName} created)")
+            say("(service ${cn.className.substringAfterLast('.')} created)")
             Robolectric.buildService(Class.forName(cn.className) as Class<out Service>, intent).create()
         }
         val id = ++startIds
@@ -228,7 +228,7 @@ class Host {
         }
         if (top != null && top.resumed) { top.c.pause(); top.resumed = false }
         val cls = Class.forName(cn.className) as Class<out Activity>
-        val screen = Screen(Robolectric.buildActivity(cls, intent).setup(), intent)
+        val screen = Screen(Robolectric.buildActivity(cls, intent).setup())
         stack += screen
         say("(started ${cls.simpleName})")
         if (top != null && !top.stopped) { top.c.stop(); top.stopped = true }
@@ -240,8 +240,6 @@ class Host {
         stack.remove(s)
         if (wasTop) stack.lastOrNull()?.let { below ->
             if (below.stopped) { below.c.restart(); below.stopped = false }
-            val sa = shadowOf(s.activity)
-            try { shadowOf(below.activity).receiveResult(s.intent, sa.resultCode, sa.resultIntent) } catch (_: Exception) {}
             below.c.resume(); below.resumed = true
         }
         if (!s.stopped) s.c.stop()
@@ -397,7 +395,7 @@ class Host {
         idName(v)?.let { parts += it }
         if (t != null) parts += "\"" + (if (t.length > 90) t.take(90) + "…" else t) + "\""
         if (v is EditText && t == null) v.hint?.let { parts += "(hint \"$it\")" }
-        if (parts.isEmpty()) parts += "·"
+        if (parts.isEmpty()) parts += "*"
         if (marks.isNotEmpty()) parts += "[" + marks.joinToString(", ") + "]"
         return parts.joinToString(" ")
     }

@@ -1,8 +1,9 @@
 // Part of the host stand-in (Robolectric doing Android's part): media.
-// The system's media session service. Under Robolectric a MediaSession's binder and its controller are empty proxies, so what a MediaController
-// sends never reaches the session. This routes, as Android's MediaSessionService does, the controller's
-// commands (play, pause, playFromSearch, seekTo, custom actions ...) to the session's callback, and what the
-// session publishes (playback state, metadata, extras, events) to the controllers' callbacks.
+// The system's media session service. Under Robolectric a MediaSession's binder and its controller are empty
+// proxies, so what a MediaController sends never reaches the session. This routes, as Android's
+// MediaSessionService does, the controller's commands (play, pause, playFromSearch, seekTo, custom actions ...)
+// to the session's callback, and what the session publishes (playback state, metadata, extras, events) to the
+// controllers' callbacks.
 // The audio output: Robolectric's AudioTrack counts every byte written as played at once, so a chapter would
 // end as soon as it is loaded; here it plays at its sample rate on Robolectric's clock (advanced by `wait`).
 package stub.host
