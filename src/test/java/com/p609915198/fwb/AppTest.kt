@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.media.MediaBrowserServiceCompat
 import com.p609915198.fwb.ui.player.MusicService
 import com.p609915198.fwb.ui.player.MusicServiceConnectHelper
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ abstract class AppTest {
         // Android's part: the app's media browser binds to the music service. The helper keeps
         // one connection per process, so each test starts with a new one.
         MusicServiceConnectHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // A new process has a new event bus: screens of earlier tests must not hear this one's events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         musicService = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(

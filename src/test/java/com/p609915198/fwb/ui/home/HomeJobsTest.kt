@@ -243,8 +243,8 @@ class HomeJobsTest : AppTest() {
             box.setText("")
             assertEquals(View.VISIBLE, historyBlock.visibility)
             assertEquals(View.GONE, results.visibility)
-            idleUntil { history.adapter?.itemCount == keys.size }
-            assertEquals(keys.toList(), history.texts(R.id.tv_title))
+            // The history is saved off the main thread: wait for the list to show the new order.
+            idleUntil { history.adapter?.itemCount == keys.size && history.texts(R.id.tv_title) == keys.toList() }
         }
 
         // An empty box asks for a key; nothing is searched or kept.
