@@ -13,12 +13,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import java.time.Duration
+import stub.host.FrameworkMediaController
+import stub.host.MediaSessions
+import stub.host.PacedAudioTrack
 import stub.server.ApiServer
 
 /**
  * A test of the app as Android starts it, against the stand-in server started in-process and
- * named by `fwb.api.url`.
+ * named by `fwb.api.url`. Android's part of media sessions and of the audio device is the host's
+ * (stubs/host/Media.kt).
  */
+@Config(shadows = [FrameworkMediaController::class, PacedAudioTrack::class])
 abstract class AppTest {
     lateinit var server: ApiServer
     lateinit var musicService: ServiceController<MusicService>
@@ -33,7 +40,9 @@ abstract class AppTest {
         // A new process has a new event bus: screens of earlier tests must not hear this one's events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
-        musicService = Robolectric.buildService(MusicService::class.java).create()
+        musicService = Robolectric.buildService(MusicService::class.java)
+        MediaSessions.install(musicService.get())
+        musicService.create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java),
             musicService.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
@@ -59,5 +68,26 @@ abstract class AppTest {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(5)
         }
+    }
+}
+
+/** Lets [ms] of playback pass: the clock moves in small steps while the player's threads work. */
+fun advance(ms: Long) {
+    var left = ms
+    while (left > 0) {
+        val step = minOf(left, 50L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        Thread.sleep(2)
+        left -= step
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lets playback time pass until [done] holds. */
+fun advanceUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        advance(50)
     }
 }

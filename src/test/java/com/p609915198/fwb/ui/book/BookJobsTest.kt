@@ -2,13 +2,7 @@ package com.p609915198.fwb.ui.book
 
 import android.app.Activity
 import android.content.Intent
-import android.media.AudioTrack
-import android.media.session.MediaSession
-import android.os.SystemClock
-import android.os.Bundle
 import android.os.Looper
-import android.os.Process
-import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.TextView
@@ -35,7 +29,6 @@ import com.p609915198.fwb.ui.book.model.ShareBookViewModel
 import com.p609915198.fwb.ui.mine.LoginActivity
 import com.p609915198.fwb.ui.mine.MoneyActivity
 import com.p609915198.fwb.ui.mine.model.LoginPhoneCodeViewModel
-import com.p609915198.fwb.ui.player.MusicService
 import com.p609915198.fwb.ui.player.PlayerActivity
 import com.p609915198.fwb.view.TabLayout
 import java.io.File
@@ -53,12 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 
@@ -67,73 +55,7 @@ import stub.server.ApiServer
  * the screen's own intent against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BookJobsTest.SessionRoute::class, BookJobsTest.ClockAudioTrack::class])
 class BookJobsTest : AppTest() {
-
-    /**
-     * Android's part: the system hands a media controller's transport commands to the session
-     * (Robolectric has no session service); here they go to the music service's session.
-     */
-    @Implements(className = "android.media.session.MediaController\$TransportControls", isInAndroidSdk = false)
-    class SessionRoute {
-        private fun send(name: String, vararg args: Any?) {
-            val session = target ?: return
-            val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
-            val method = stub.javaClass.methods.first { it.name == name && it.parameterCount == args.size + 3 }
-            method.invoke(stub, RuntimeEnvironment.getApplication().packageName, Process.myPid(), Process.myUid(), *args)
-        }
-
-        @Implementation fun play() = send("onPlay")
-        @Implementation fun pause() = send("onPause")
-        @Implementation fun playFromSearch(query: String?, extras: Bundle?) = send("onPlayFromSearch", query ?: "", extras)
-
-        companion object {
-            var target: MediaSession? = null
-        }
-    }
-
-    /**
-     * Android's part: the audio device plays in step with the clock (Robolectric's track reports
-     * whatever was written as played at once, so each chapter would end as soon as it starts).
-     */
-    @Implements(AudioTrack::class)
-    class ClockAudioTrack : ShadowAudioTrack() {
-        @field:RealObject
-        lateinit var track: AudioTrack
-        private var playedMs = 0L
-        private var startedAt = -1L
-
-        private fun elapsed() = playedMs + if (startedAt >= 0) SystemClock.uptimeMillis() - startedAt else 0
-
-        @Implementation
-        override fun play() {
-            super.play()
-            if (startedAt < 0) startedAt = SystemClock.uptimeMillis()
-        }
-
-        @Implementation
-        protected fun native_pause() {
-            playedMs = elapsed()
-            startedAt = -1
-        }
-
-        @Implementation
-        override fun flush() {
-            super.flush()
-            playedMs = 0
-            if (startedAt >= 0) startedAt = SystemClock.uptimeMillis()
-        }
-
-        @Implementation
-        override fun getPlaybackHeadPosition(): Int =
-            minOf(super.getPlaybackHeadPosition().toLong(), elapsed() * track.sampleRate / 1000).toInt()
-    }
-
-    @Before
-    fun routeSessionCommands() {
-        val field = MusicService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }
-        SessionRoute.target = (field.get(musicService.get()) as MediaSessionCompat).mediaSession as MediaSession
-    }
 
     private val screens = mutableListOf<ActivityController<*>>()
 

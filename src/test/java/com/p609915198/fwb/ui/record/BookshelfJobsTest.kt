@@ -2,12 +2,8 @@ package com.p609915198.fwb.ui.record
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.media.session.MediaController
-import android.media.session.MediaSession
 import android.net.Uri
-import android.os.Process
 import android.support.v4.media.session.MediaControllerCompat
-import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +13,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.p609915198.base.base.BaseActivity
 import com.p609915198.fwb.AppTest
+import com.p609915198.fwb.advanceUntil
 import com.p609915198.fwb.MainActivity
 import com.p609915198.fwb.R
 import com.p609915198.fwb.api.ApiModule
@@ -56,7 +53,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 
 /** The app's own Room database, the one Hilt hands to every repository. */
@@ -96,32 +92,10 @@ internal fun AppTest.login(phone: String = "13800000000"): String {
     return user.uid
 }
 
-/**
- * Android's part of the media session: the system's session service hands each command of the
- * app's media controller to the music service's session. Here the controller's session binder is
- * routed to that session's callback stub.
- */
-internal fun AppTest.routeMediaCommands(): List<PlaybackStateCompat> {
+/** Every playback state the music service publishes to the app, in order (the screens' LiveData keeps only the latest). */
+internal fun AppTest.playbackStates(): List<PlaybackStateCompat> {
     val helper = MusicServiceConnectHelper.getInstance(RuntimeEnvironment.getApplication())
     idleUntil { helper.isConnected.value == true }
-    val controller = helper.mediaController.mediaController as MediaController
-    val session = (MusicService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }
-        .get(musicService.get()) as MediaSessionCompat).mediaSession as MediaSession
-    val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
-    val binder = MediaController::class.java.getDeclaredField("mSessionBinder").apply { isAccessible = true }
-    val original = binder.get(controller)
-    val controllerInterface = Class.forName("android.media.session.ISessionController")
-    val callbacks = Class.forName("android.media.session.ISessionCallback").methods.associateBy { it.name }
-    val renamed = mapOf("sendCustomAction" to "onCustomAction", "skipToQueueItem" to "onSkipToTrack")
-    binder.set(controller, Proxy.newProxyInstance(controllerInterface.classLoader, arrayOf(controllerInterface)) { _, method, args ->
-        val target = callbacks[renamed[method.name] ?: ("on" + method.name.replaceFirstChar { it.uppercase() })]
-        if (target != null && args != null && args[0] is String) {
-            target.invoke(stub, args[0], Process.myPid(), Process.myUid(), *args.drop(1).toTypedArray())
-        } else {
-            method.invoke(original, *(args ?: emptyArray()))
-        }
-    })
-    // Every state the service publishes, in order (the screens' LiveData keeps only the latest).
     val states = java.util.Collections.synchronizedList(mutableListOf<PlaybackStateCompat>())
     helper.mediaController.registerCallback(object : MediaControllerCompat.Callback() {
         override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
@@ -134,19 +108,6 @@ internal fun AppTest.routeMediaCommands(): List<PlaybackStateCompat> {
 /** The chapter a playback state is about. */
 internal fun PlaybackStateCompat.chapter(): DBChapter? =
     extras?.apply { classLoader = DBChapter::class.java.classLoader }?.getParcelable("vo")
-
-/**
- * Runs the main looper with the clock going until [done] holds: the player's own thread works to
- * the clock, which only moves while the main looper is run for a time.
- */
-internal fun whilePlaying(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < deadline) { "timed out" }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(2)
-    }
-}
 
 internal fun api() = ApiModule.provideApiService(ApiModule.provideRetrofit(ApiModule.provideOkHttpClient(), ApiModule.provideBaseUrl()))
 
@@ -202,7 +163,7 @@ class BookshelfJobsTest : AppTest() {
             dao.savePlayHistory(history(1, 2, "2024-01-05 10:00", "星河剑主"))
         }
         val shelf = openBookshelf()
-        val states = routeMediaCommands()
+        val states = playbackStates()
         val grid = shelf.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { grid.adapter?.itemCount == 2 }
         assertEquals(listOf("星河剑主", "繁华之下"), (0..1).map { grid.row(it).text(R.id.tv_book_title) })
@@ -217,7 +178,7 @@ class BookshelfJobsTest : AppTest() {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, next).setup().get()
         assertEquals("星河剑主", player.findViewById<TextView>(R.id.tv_book_title).text.toString())
         // The player resumes the chapter last heard, from where the user left it.
-        whilePlaying { states.any { it.state == PlaybackStateCompat.STATE_PLAYING } }
+        advanceUntil { states.any { it.state == PlaybackStateCompat.STATE_PLAYING } }
         val playing = states.first { it.state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals("第2集", playing.chapter()!!.chapterTitle)
         assertTrue(playing.position >= 1500)
@@ -306,7 +267,7 @@ class BookshelfJobsTest : AppTest() {
         idleUntil { bookList.adapter?.itemCount == 1 }
         bookList.row(0).performClick()
         val screen = Robolectric.buildActivity(DownloadChapterListActivity::class.java, books.nextStarted()).setup().get()
-        val states = routeMediaCommands()
+        val states = playbackStates()
         assertEquals("繁华之下", screen.findViewById<TextView>(R.id.tv_book_title).text.toString())
         assertEquals("夜读人", screen.findViewById<TextView>(R.id.tv_book_host).text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
@@ -336,12 +297,12 @@ class BookshelfJobsTest : AppTest() {
             }
         })
         list.row(1).performClick()
-        whilePlaying { states.any { it.state == PlaybackStateCompat.STATE_PAUSED } }
+        advanceUntil { states.any { it.state == PlaybackStateCompat.STATE_PAUSED } }
         assertEquals(4002, states.first { it.state == PlaybackStateCompat.STATE_PLAYING }.chapter()!!.chapterId)
         assertEquals(Uri.fromFile(downloadFile(4002)), played.first())
         // The mini player has followed: it is up, showing the play button.
         idleUntil { screen.findViewById<View>(R.id.rl_player_control).visibility == View.VISIBLE }
-        assertEquals(R.mipmap.exo_controls_play, screen.findViewById<ImageView>(R.id.iv_play_status).shownResource())
+        idleUntil { screen.findViewById<ImageView>(R.id.iv_play_status).shownResource() == R.mipmap.exo_controls_play }
         screen.findViewById<View>(R.id.civ_book_img).performClick()
         screen.nextStarted().let {
             assertEquals(PlayerActivity::class.java.name, it.component!!.className)
