@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import stub.host.FrameworkMediaController
 import stub.host.MediaSessions
@@ -71,12 +72,17 @@ abstract class AppTest {
     }
 }
 
-/** Lets [ms] of playback pass: the clock moves in small steps while the player's threads work. */
+/**
+ * Lets [ms] of playback pass: the clock moves in small steps, and after each the player's own
+ * thread does the work that has come due (so a busy machine does not leave playback behind).
+ */
 fun advance(ms: Long) {
     var left = ms
     while (left > 0) {
         val step = minOf(left, 50L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        ShadowLooper.getAllLoopers().filter { it.thread.name.startsWith("ExoPlayer") && it.thread.isAlive }
+            .forEach { runCatching { shadowOf(it).idle() } }
         Thread.sleep(2)
         left -= step
     }

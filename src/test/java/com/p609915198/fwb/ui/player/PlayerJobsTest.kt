@@ -605,10 +605,10 @@ class PlayerJobsTest : AppTest() {
         UserManager.getUserId(app).takeIf { it != "-1" }?.let { bundle.putString("userId", it) }
         helper.transportControls.playFromSearch("", bundle)
         advanceUntil { playingChapter() == chapterId }
-        advance(ms)
+        advanceUntil { musicPlayer().currentPosition >= ms }
         helper.transportControls.stop()
         advanceUntil { state()?.state == PlaybackStateCompat.STATE_STOPPED }
-        listenedTo(chapterId, ms - 100)
+        listenedTo(chapterId, ms)
     }
 
     /** The stored history of a chapter, once it has reached [atLeast] ms. */
