@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import com.p609915198.fwb.AppTest
+import com.p609915198.fwb.advanceUntil
 import com.p609915198.fwb.R
 import com.p609915198.fwb.api.Status
 import com.p609915198.fwb.await
@@ -32,7 +33,6 @@ import com.p609915198.fwb.ui.mine.model.LoginPhoneCodeViewModel
 import com.p609915198.fwb.ui.player.PlayerActivity
 import com.p609915198.fwb.view.TabLayout
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -79,16 +79,6 @@ class BookJobsTest : AppTest() {
         vm.sendSmsResult.await { it.status == Status.SUCCESS }
         vm.login("1", PHONE, server.lastSmsCode(PHONE))
         UserManager.setUserResult(app, vm.userResult.await { it.status == Status.SUCCESS }.data!!)
-    }
-
-    /** Runs the main looper and the clock until [done] holds: the player's threads wait on the clock. */
-    private fun playUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            main.idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(2)
-        }
     }
 
     private fun playing(a: BookDetailsActivity, chapterId: Int) =
@@ -292,7 +282,7 @@ class BookJobsTest : AppTest() {
         val (f, list) = chapters(a)
         assertEquals("一键播放", f.text(R.id.tv_direct_play))
         f.tap(R.id.tv_direct_play)
-        playUntil { playing(a, 1001) }
+        advanceUntil { playing(a, 1001) }
         // The mini player follows playback, and its cover opens the player.
         assertTrue(a.findViewById<View>(R.id.rl_player_control).visibility == View.VISIBLE)
         assertEquals("暂停播放", f.text(R.id.tv_direct_play))
@@ -302,22 +292,22 @@ class BookJobsTest : AppTest() {
         assertEquals(1, player.getIntExtra("bookId", -1))
 
         list.row(2).performClick()
-        playUntil { playing(a, 1003) }
+        advanceUntil { playing(a, 1003) }
         f.tap(R.id.tv_direct_play)
-        playUntil { a.lastPlaybackState?.state == PlaybackStateCompat.STATE_PAUSED }
+        advanceUntil { a.lastPlaybackState?.state == PlaybackStateCompat.STATE_PAUSED }
         assertEquals("继续播放", f.text(R.id.tv_direct_play))
 
         // Another book plays; back on this book the history offers 第3集.
         val other = openBook(2)
         chapters(other).second.row(0).performClick()
-        playUntil { playing(other, 2001) }
+        advanceUntil { playing(other, 2001) }
         val again = openBook(1)
         val (f2, _) = chapters(again)
         val bar = f2.requireView().findViewById<TextView>(R.id.tv_listen_history)
-        playUntil { bar.visibility == View.VISIBLE }
+        advanceUntil { bar.visibility == View.VISIBLE }
         assertEquals("续播 | 第3集", bar.text.toString())
         bar.performClick()
-        playUntil { playing(again, 1003) }
+        advanceUntil { playing(again, 1003) }
     }
 
     // ---- 4. Recommend tab ----
