@@ -34,8 +34,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import java.io.File
 import javax.inject.Inject
 
@@ -53,7 +51,6 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
     lateinit var musicRepository: MusicRepository
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val historyLock = Mutex()
     private lateinit var player: ExoPlayer
     private lateinit var mediaSession: MediaSessionCompat
     private lateinit var notificationManager: MusicNotificationManager
@@ -381,8 +378,7 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
             vo.chapterTitle, vo.bookHost, vo.bookImage, vo.chapterUrl, page, System.currentTimeMillis()
         )
         scope.launch {
-            // 按保存的先后写入，较早的记录不会覆盖较新的
-            historyLock.withLock { musicRepository.insertPlayHistory(history) }
+            musicRepository.insertPlayHistory(history)
             setExtras(1002) { putInt("bookId", history.bookId) }
         }
     }
