@@ -610,6 +610,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
      */
     private fun stopSeekbarUpdate() {
         mScheduleFuture?.cancel(false)
+        mHandler.removeCallbacks(mUpdateProgressTask)
     }
 
     /**
