@@ -3,6 +3,8 @@ package com.p609915198.fwb
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.media.MediaBrowserServiceCompat
 import com.p609915198.fwb.ui.player.MusicService
 import com.p609915198.fwb.ui.player.MusicServiceConnectHelper
@@ -55,6 +57,31 @@ abstract class AppTest {
         musicService.destroy()
         server.stop()
         System.clearProperty("fwb.api.url")
+    }
+
+    /**
+     * The row at [index], scrolled into view as a user would; a list not laid out yet (as in a
+     * dialog) is given a phone's screen.
+     */
+    fun RecyclerView.scrolledRow(index: Int): View {
+        scrollToPosition(index)
+        var holder: RecyclerView.ViewHolder? = null
+        idleUntil {
+            if (width == 0) {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            holder = findViewHolderForAdapterPosition(index)
+            if (holder == null) {
+                scrollToPosition(index)
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+            }
+            holder != null
+        }
+        return holder!!.itemView
     }
 
     /**

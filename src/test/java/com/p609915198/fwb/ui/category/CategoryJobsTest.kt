@@ -32,13 +32,6 @@ class CategoryJobsTest : AppTest() {
         @JvmStatic @AfterClass fun shippedCatalogue() = BiggerCatalogue.done()
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        idleUntil { adapter != null }
-        scrollToPosition(position)
-        idleUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The footer's text, scrolling to the end of the list (which asks for the next page, if any). */
     private fun RecyclerView.footer(): String {
         var text: String? = null
@@ -77,8 +70,8 @@ class CategoryJobsTest : AppTest() {
         val page = category.page(0)
         val header = page.findViewById<RecyclerView>(R.id.recycler_header_view)
         idleUntil { header.adapter?.itemCount == 3 }
-        assertEquals(listOf("星河剑主", "万古神帝", "新书13"), (0..2).map { header.row(it).text(R.id.tv_book_title) })
-        val badges = (0..2).map { header.row(it).findViewById<ImageView>(R.id.iv_position) }
+        assertEquals(listOf("星河剑主", "万古神帝", "新书13"), (0..2).map { header.scrolledRow(it).text(R.id.tv_book_title) })
+        val badges = (0..2).map { header.scrolledRow(it).findViewById<ImageView>(R.id.iv_position) }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), badges.map { it.visibility })
         assertEquals(listOf(R.mipmap.home_activity_style_3_position_1, R.mipmap.home_activity_style_3_position_2, R.mipmap.home_activity_style_3_position_3),
             badges.map { shadowOf(it.drawable).createdFromResId })
@@ -89,12 +82,12 @@ class CategoryJobsTest : AppTest() {
         assertEquals(10, adapter().count())
         idleUntil { list.footer() == "暂无更多内容~" }
         assertEquals(listOf("星河剑主", "万古神帝") + BiggerCatalogue.newBooks,
-            (0 until adapter().count()).map { list.row(it).text(R.id.tv_book_title) })
+            (0 until adapter().count()).map { list.scrolledRow(it).text(R.id.tv_book_title) })
 
         // A book opens its details, from the top three and from the list.
-        header.row(1).performClick()
+        header.scrolledRow(1).performClick()
         assertEquals(2, shadowOf(main).nextStartedActivity.extras!!.getInt("bookId"))
-        list.row(26).performClick()
+        list.scrolledRow(26).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(BookDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(37, next.extras!!.getInt("bookId"))
@@ -102,7 +95,7 @@ class CategoryJobsTest : AppTest() {
         // Another category shows its own books.
         tabs.getTabAt(2)!!.select()
         val suspense = category.page(2).findViewById<RecyclerView>(R.id.recycler_list_view)
-        assertEquals(listOf("暗夜档案", "无声证人"), (0..1).map { suspense.row(it).text(R.id.tv_book_title) })
+        assertEquals(listOf("暗夜档案", "无声证人"), (0..1).map { suspense.scrolledRow(it).text(R.id.tv_book_title) })
         assertEquals("暂无更多内容~", suspense.footer())
     }
 

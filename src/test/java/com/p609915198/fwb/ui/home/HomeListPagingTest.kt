@@ -70,13 +70,6 @@ class HomeListPagingTest : AppTest() {
         @JvmStatic @AfterClass fun shippedCatalogue() = BiggerCatalogue.done()
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        idleUntil { adapter != null }
-        scrollToPosition(position)
-        idleUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun RecyclerView.rows() = (adapter as BaseCommonAdapter).count()
 
     /** The footer's text, scrolling to the end of the list (which asks for the next page, if any). */
@@ -104,11 +97,11 @@ class HomeListPagingTest : AppTest() {
         idleUntil { footer() == "加载失败，点击重试" }
         assertEquals(10, rows())
         server = ApiServer(port).apply { start() }
-        row(adapter!!.itemCount - 1).performClick()
+        scrolledRow(adapter!!.itemCount - 1).performClick()
         idleUntil { rows() > 10 }
 
         idleUntil { footer() == "暂无更多内容~" }
-        return (0 until rows()).map { row(it).findViewById<TextView>(id).text.toString() }
+        return (0 until rows()).map { scrolledRow(it).findViewById<TextView>(id).text.toString() }
     }
 
     private inline fun <reified A : BaseActivity> listScreen(intent: Intent.() -> Unit): RecyclerView {

@@ -135,7 +135,7 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.tv_play_chapter)
         val list = p.dialog("PlayChapterListDialog").requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.adapter != null }
-        val locked = list.row(5)
+        val locked = list.scrolledRow(5)
         assertEquals("1忙豆", locked.findViewById<TextView>(R.id.tv_chapter_lock).text.toString())
         locked.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -154,7 +154,7 @@ class PlayerJobsTest : AppTest() {
         val shelf = main.supportFragmentManager.fragments.first { it is RecordFragment }
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { shelf.adapter?.itemCount == 1 }
-        assertEquals("繁华之下", shelf.row(0).findViewById<TextView>(R.id.tv_book_title).text.toString())
+        assertEquals("繁华之下", shelf.scrolledRow(0).findViewById<TextView>(R.id.tv_book_title).text.toString())
 
         disc.performClick()
         val intent = shadowOf(main).nextStartedActivity
@@ -217,18 +217,18 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.tv_play_chapter)
         var list = p.dialog("PlayChapterListDialog").requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.adapter?.itemCount == 51 }
-        assertEquals("第1集", list.row(0).title())
+        assertEquals("第1集", list.scrolledRow(0).title())
         // Scrolling to the end loads the next page.
-        list.row(49)
+        list.scrolledRow(49)
         idleUntil { (list.adapter?.itemCount ?: 0) > 100 }
-        val locked = list.row(50)
+        val locked = list.scrolledRow(50)
         assertEquals("第51集", locked.title())
         locked.performClick()
         val buy = p.dialog("BuyChapterDialog").requireView()
         idleUntil { buy.findViewById<View>(R.id.tv_buy_pay).tag == 2 }
         buy.findViewById<View>(R.id.tv_buy_pay).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
-        list.row(50).performClick()
+        list.scrolledRow(50).performClick()
         advanceUntil { playingChapter() == 1051 }
         p.dialog("PlayChapterListDialog").dismiss()
         listenedTo(1051, 0)
@@ -238,12 +238,12 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.tv_play_chapter)
         list = p.dialog("PlayChapterListDialog").requireView().findViewById(R.id.recycler_view)
         idleUntil { list.adapter?.itemCount == 51 }
-        assertEquals("第51集", list.row(0).title())
+        assertEquals("第51集", list.scrolledRow(0).title())
         val refresh = p.dialog("PlayChapterListDialog").requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
         assertTrue(refresh.isEnabled)
         refresh.pull()
         idleUntil { (list.adapter?.itemCount ?: 0) > 100 }
-        assertEquals("第1集", list.row(0).title())
+        assertEquals("第1集", list.scrolledRow(0).title())
     }
 
     @Test
@@ -253,7 +253,7 @@ class PlayerJobsTest : AppTest() {
         advanceUntil { playingChapter() == 4002 }
         p.tap(R.id.tv_speed)
         val speeds = p.dialog("SpeedDialog").requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        speeds.row(4).performClick()
+        speeds.scrolledRow(4).performClick()
         advanceUntil { state()?.playbackSpeed == 1.5f }
         assertEquals("1.5倍速", p.text(R.id.tv_speed))
         assertEquals(1.5f, UtilSPutil.getInstance(app).getFloat("speed", 1f))
@@ -274,7 +274,7 @@ class PlayerJobsTest : AppTest() {
         advanceUntil { playingChapter() == 4001 }
 
         p.tap(R.id.tv_timer)
-        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_time_view).row(0).performClick()
+        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_time_view).scrolledRow(0).performClick()
         advanceUntil { p.text(R.id.tv_timer) == "10:00 后关闭" }
         advance(1000)
         assertEquals("09:59 后关闭", p.text(R.id.tv_timer))
@@ -287,7 +287,7 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.iv_next)
         advanceUntil { playingChapter() == 4002 }
         p.tap(R.id.tv_timer)
-        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_time_view).row(0).performClick()
+        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_time_view).scrolledRow(0).performClick()
         p.tap(R.id.iv_play_pause)
         advanceUntil { state()?.state == PlaybackStateCompat.STATE_PAUSED }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(598))
@@ -301,7 +301,7 @@ class PlayerJobsTest : AppTest() {
         // After two chapters the next one is ready but does not play.
         advanceUntil { playingChapter() == 4002 }
         p.tap(R.id.tv_timer)
-        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_position_view).row(1).performClick()
+        p.dialog("TimerDialog").requireView().findViewById<RecyclerView>(R.id.recycler_position_view).scrolledRow(1).performClick()
         advanceUntil { p.text(R.id.tv_timer) == "播完2集关闭" }
         advanceUntil { playingChapter() == 4003 }
         assertEquals("播完当前集关闭", p.text(R.id.tv_timer))
@@ -367,14 +367,14 @@ class PlayerJobsTest : AppTest() {
         dialog.findViewById<View>(R.id.tv_send_comment).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功" }
         val comments = p.findViewById<RecyclerView>(R.id.recycler_comment_view)
-        assertEquals("好听", comments.row(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("好听", comments.scrolledRow(0).findViewById<TextView>(R.id.tv_content).text.toString())
 
-        comments.row(0).findViewById<View>(R.id.tv_reply).performClick()
+        comments.scrolledRow(0).findViewById<View>(R.id.tv_reply).performClick()
         dialog = p.dialog("CommentDialog").requireView()
         dialog.findViewById<EditText>(R.id.et_content).setText("同感")
         dialog.findViewById<View>(R.id.tv_send_comment).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "回复成功" }
-        assertEquals("${user.username}: 同感", comments.row(0).replies())
+        assertEquals("${user.username}: 同感", comments.scrolledRow(0).replies())
 
         // With more than ten comments the player shows ten, the count and the way to all of them.
         repeat(10) { comment(user, "第${it + 2}条") }
@@ -399,9 +399,9 @@ class PlayerJobsTest : AppTest() {
         val list = all.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.adapter != null }
         assertEquals(11, list.adapter!!.itemCount)
-        list.row(9)
+        list.scrolledRow(9)
         idleUntil { list.adapter!!.itemCount == 13 }
-        val oldest = list.row(11)
+        val oldest = list.scrolledRow(11)
         assertEquals("第一条", oldest.findViewById<TextView>(R.id.tv_content).text.toString())
         // Replies show inline, three at most.
         assertEquals(3, oldest.findViewById<LinearLayout>(R.id.ll_reply).childCount)
@@ -409,17 +409,17 @@ class PlayerJobsTest : AppTest() {
         val p = open(4)
         val comments = p.findViewById<RecyclerView>(R.id.recycler_comment_view)
         idleUntil { comments.adapter?.itemCount == 10 }
-        assertEquals("评论12", comments.row(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("评论12", comments.scrolledRow(0).findViewById<TextView>(R.id.tv_content).text.toString())
         val more = Robolectric.buildActivity(MoreReplyActivity::class.java, Intent(app, MoreReplyActivity::class.java)
             .putExtra("bookId", 4).putExtra("commentId", first).putExtra("commentContent", "第一条")).setup().get()
         val replies = more.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { replies.adapter != null }
         assertEquals("第一条", more.text(R.id.tv_content))
         assertEquals(11, replies.adapter!!.itemCount)
-        replies.row(9)
+        replies.scrolledRow(9)
         idleUntil { replies.adapter!!.itemCount == 12 }
-        assertEquals("回复11", replies.row(0).findViewById<TextView>(R.id.tv_content).text.toString())
-        assertEquals("回复1", replies.row(10).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("回复11", replies.scrolledRow(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("回复1", replies.scrolledRow(10).findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test
@@ -435,8 +435,8 @@ class PlayerJobsTest : AppTest() {
         val gifts = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { gifts.adapter?.itemCount == 4 }
         assertEquals("20.0", dialog.findViewById<TextView>(R.id.tv_money).text.toString())
-        assertEquals("鲜花", gifts.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
-        gifts.row(1).performClick()
+        assertEquals("鲜花", gifts.scrolledRow(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        gifts.scrolledRow(1).performClick()
         assertEquals("送礼物", dialog.findViewById<TextView>(R.id.tv_send).text.toString())
         dialog.findViewById<View>(R.id.tv_send).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "打赏成功，感谢您的支持" }
@@ -444,7 +444,7 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.tv_give_gift)
         dialog = p.dialog("GiftDialog").requireView()
         idleUntil { dialog.findViewById<TextView>(R.id.tv_money).text.toString() == "15.0" }
-        dialog.findViewById<RecyclerView>(R.id.recycler_view).row(3).performClick()
+        dialog.findViewById<RecyclerView>(R.id.recycler_view).scrolledRow(3).performClick()
         assertEquals("去充值", dialog.findViewById<TextView>(R.id.tv_send).text.toString())
         dialog.findViewById<View>(R.id.tv_send).performClick()
         assertEquals(MoneyActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
@@ -467,8 +467,8 @@ class PlayerJobsTest : AppTest() {
         assertEquals("5忙豆", ranking.text(R.id.tv_money_3))
         val rest = ranking.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(1, rest.adapter!!.itemCount)
-        assertEquals("4", rest.row(0).findViewById<TextView>(R.id.tv_position).text.toString())
-        assertEquals(givers[0].first.username, rest.row(0).findViewById<TextView>(R.id.tv_username).text.toString())
+        assertEquals("4", rest.scrolledRow(0).findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals(givers[0].first.username, rest.scrolledRow(0).findViewById<TextView>(R.id.tv_username).text.toString())
     }
 
     @Test
@@ -629,7 +629,7 @@ class PlayerJobsTest : AppTest() {
         tap(R.id.tv_play_chapter)
         val list = dialog("PlayChapterListDialog").requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.adapter != null }
-        list.row(index).performClick()
+        list.scrolledRow(index).performClick()
     }
 
     private fun viewModels(): ViewModelProvider =
@@ -692,28 +692,6 @@ class PlayerJobsTest : AppTest() {
 
     private fun View.replies() = findViewById<LinearLayout>(R.id.ll_reply).let { l ->
         (0 until l.childCount).joinToString("\n") { (l.getChildAt(it) as TextView).text.toString() }
-    }
-
-    /** The row at [index], scrolled into view as a user would. */
-    private fun RecyclerView.row(index: Int): View {
-        scrollToPosition(index)
-        var holder: RecyclerView.ViewHolder? = null
-        idleUntil {
-            if (width == 0) {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-            holder = findViewHolderForAdapterPosition(index)
-            if (holder == null) {
-                scrollToPosition(index)
-                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-                layout(left, top, right, bottom)
-            }
-            holder != null
-        }
-        return holder!!.itemView
     }
 
     private fun SwipeRefreshLayout.pull() {
