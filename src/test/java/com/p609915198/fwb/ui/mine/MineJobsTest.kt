@@ -17,9 +17,12 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.p609915198.fwb.AppTest
 import com.p609915198.fwb.MainActivity
 import com.p609915198.fwb.R
+import com.p609915198.fwb.api.Status
+import com.p609915198.fwb.ui.mine.model.MineViewModel
 import com.p609915198.fwb.common.UserManager
 import com.p609915198.fwb.ui.home.WebActivity
 import org.junit.Assert.assertEquals
@@ -59,6 +62,9 @@ class MineJobsTest : AppTest() {
         val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.tv_mine).performClick()
         idle()
+        // Logged in, the tab asks the server for the user; its answer lands before the test goes on.
+        val tab = main.supportFragmentManager.fragments.first { it is MineFragment }
+        if (UserManager.isLogin(main)) idleUntil { ViewModelProvider(tab)[MineViewModel::class.java].userInfoResult.value?.status == Status.SUCCESS }
         return main to main.findViewById(R.id.fl_layout)
     }
 
