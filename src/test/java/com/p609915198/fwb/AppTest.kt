@@ -1,5 +1,6 @@
 package com.p609915198.fwb
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -32,6 +33,7 @@ import stub.server.ApiServer
 abstract class AppTest {
     lateinit var server: ApiServer
     lateinit var musicService: ServiceController<MusicService>
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
@@ -42,7 +44,6 @@ abstract class AppTest {
         MusicServiceConnectHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // A new process has a new event bus: screens of earlier tests must not hear this one's events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        val app = RuntimeEnvironment.getApplication()
         musicService = Robolectric.buildService(MusicService::class.java)
         MediaSessions.install(musicService.get())
         musicService.create()

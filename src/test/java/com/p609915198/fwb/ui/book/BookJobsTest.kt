@@ -68,7 +68,6 @@ class BookJobsTest : AppTest() {
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
         Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val main get() = shadowOf(Looper.getMainLooper())
 
     /** Logs the seed user in with an SMS code through the app's view model and stores the user as the app does. */

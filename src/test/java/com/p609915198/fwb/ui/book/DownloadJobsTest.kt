@@ -98,7 +98,6 @@ internal fun ImageView.shownResource() = shadowOf(drawable).createdFromResId
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val downloads = DownloadServiceHost()
 
     @After

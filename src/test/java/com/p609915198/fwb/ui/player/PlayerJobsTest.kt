@@ -49,7 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -67,7 +66,6 @@ import java.time.Duration
 @Config(instrumentedPackages = ["com.google.android.exoplayer2"])
 class PlayerJobsTest : AppTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val helper get() = MusicServiceConnectHelper.getInstance(app)
 
     // ---- the jobs ----

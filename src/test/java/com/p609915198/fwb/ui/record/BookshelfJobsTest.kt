@@ -113,7 +113,6 @@ internal fun api() = ApiModule.provideApiService(ApiModule.provideRetrofit(ApiMo
 
 @RunWith(RobolectricTestRunner::class)
 class BookshelfJobsTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val downloads = DownloadServiceHost()
 
     @After
