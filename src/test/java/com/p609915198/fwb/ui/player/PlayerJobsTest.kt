@@ -323,6 +323,8 @@ class PlayerJobsTest : AppTest() {
         assertEquals("1秒", dialog.findViewById<TextView>(R.id.tv_header_time).text.toString())
         dialog.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // The service reads the skip times again at each chapter: the save lands first, as at a user's pace.
+        idleUntil { storedSkipTime(4) != null }
 
         // Chapter 2 (5 s) starts at 1 s and gives way to chapter 3 at 3 s, counted as heard.
         p.tap(R.id.iv_next)
@@ -343,6 +345,7 @@ class PlayerJobsTest : AppTest() {
         dialog = p.dialog("SkipTimeDialog").requireView()
         idleUntil { dialog.findViewById<Slider>(R.id.footer_slider).value == 2f }
         dialog.findViewById<View>(R.id.tv_reset).performClick()
+        idleUntil { storedSkipTime(4) == null }
         p.tap(R.id.iv_next)
         readyOn(4004)
         assertTrue(musicPlayer().currentPosition < 500)
@@ -565,6 +568,7 @@ class PlayerJobsTest : AppTest() {
         val dialog = p.dialog("SkipTimeDialog").requireView()
         dialog.findViewById<Slider>(R.id.header_slider).value = 30f
         dialog.findViewById<View>(R.id.tv_submit).performClick()
+        idleUntil { storedSkipTime(12) != null }
         p.tap(R.id.iv_next)
         advanceUntil { playingChapter() == 12004 }
         assertTrue(musicPlayer().currentPosition < 500)
@@ -585,6 +589,8 @@ class PlayerJobsTest : AppTest() {
     /** The chapter plays, loaded and started where the service starts it. */
     private fun readyOn(chapterId: Int) =
         advanceUntil { playingChapter() == chapterId && musicPlayer().playbackState == com.google.android.exoplayer2.Player.STATE_READY }
+
+    private fun storedSkipTime(bookId: Int) = runBlocking { musicService.get().musicRepository.getSkipTimeByBookId(bookId) }
 
     private fun musicPlayer() = MusicService::class.java.getDeclaredField("player")
         .apply { isAccessible = true }.get(musicService.get()) as com.google.android.exoplayer2.ExoPlayer
