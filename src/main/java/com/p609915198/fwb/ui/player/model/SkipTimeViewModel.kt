@@ -9,18 +9,20 @@ import com.p609915198.fwb.repository.SkipTimeRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SkipTimeViewModel @Inject constructor(
     val repository: SkipTimeRepository
 ) : ViewModel() {
 
     /**
-     * This runs in viewModelScope, so pending writes are cancelled once the ViewModel is cleared.
-     * Callers can join the returned Job.
+     * This runs in viewModelScope, and the write is not cancelled when the ViewModel is cleared
+     * (the dialog closes right after it). Callers can join the returned Job.
      */
     fun insert(vo: DBSkipTime) = viewModelScope.launch {
-        repository.insert(vo)
+        withContext(NonCancellable) { repository.insert(vo) }
     }
 
     fun getSkipTimeByBookIdLiveData(bookId: Int): LiveData<DBSkipTime?> {
@@ -28,6 +30,6 @@ class SkipTimeViewModel @Inject constructor(
     }
 
     fun delete(bookId: Int) = viewModelScope.launch {
-        repository.delete(bookId)
+        withContext(NonCancellable) { repository.delete(bookId) }
     }
 }
