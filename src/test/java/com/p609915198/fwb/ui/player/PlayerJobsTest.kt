@@ -319,14 +319,15 @@ class PlayerJobsTest : AppTest() {
         p.tap(R.id.tv_skip_time)
         var dialog = p.dialog("SkipTimeDialog").requireView()
         dialog.findViewById<Slider>(R.id.header_slider).value = 1f
-        dialog.findViewById<Slider>(R.id.footer_slider).value = 2f
+        // Book 4's chapters last 3 to 5 s: none is skipped whole, which would leave it at once.
+        dialog.findViewById<Slider>(R.id.footer_slider).value = 1f
         assertEquals("1秒", dialog.findViewById<TextView>(R.id.tv_header_time).text.toString())
         dialog.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         // The service reads the skip times again at each chapter: the save lands first, as at a user's pace.
         idleUntil { storedSkipTime(4) != null }
 
-        // Chapter 2 (5 s) starts at 1 s and gives way to chapter 3 at 3 s, counted as heard.
+        // Chapter 2 (5 s) starts at 1 s and gives way to chapter 3 at 4 s, counted as heard.
         p.tap(R.id.iv_next)
         readyOn(4002)
         assertTrue("at ${musicPlayer().currentPosition}", musicPlayer().currentPosition >= 1000)
@@ -335,7 +336,7 @@ class PlayerJobsTest : AppTest() {
             if (chapter()?.chapterId == 4002) last = musicPlayer().currentPosition
             playingChapter() == 4003
         }
-        assertTrue("left at $last", last in 3000L..3999L)
+        assertTrue("left at $last", last in 4000L..4999L)
         assertEquals(5000L, listenedTo(4002, 0).durations)
         readyOn(4003)
         assertTrue(musicPlayer().currentPosition >= 1000)
@@ -343,7 +344,7 @@ class PlayerJobsTest : AppTest() {
         // Kept when the player is opened again, and gone after a reset.
         p.tap(R.id.tv_skip_time)
         dialog = p.dialog("SkipTimeDialog").requireView()
-        idleUntil { dialog.findViewById<Slider>(R.id.footer_slider).value == 2f }
+        idleUntil { dialog.findViewById<Slider>(R.id.footer_slider).value == 1f }
         dialog.findViewById<View>(R.id.tv_reset).performClick()
         idleUntil { storedSkipTime(4) == null }
         p.tap(R.id.iv_next)
