@@ -248,10 +248,12 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
 
     /**
      * 章节播完（或到了片尾）：记为播完，按集定时到了则准备下一集但不播放，否则播放下一集。
+     * 正在获取用户刚选的章节时不切换，以免取消它。
      */
     private fun onChapterEnd() {
         val vo = chapter ?: return
         saveHistory(player.duration)
+        if (loadJob?.isActive == true) return
         var playWhenReady = true
         if (timerStatus == 203) {
             timerPosition--
