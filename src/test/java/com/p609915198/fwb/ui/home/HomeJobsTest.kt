@@ -52,22 +52,14 @@ class HomeJobsTest : AppTest() {
         return childFragmentManager.findFragmentByTag("f$position") as BaseFragment
     }
 
-    /** The row at [position], scrolled into view as a user would. */
-    private fun RecyclerView.row(position: Int): View {
-        idleUntil { adapter != null }
-        scrollToPosition(position)
-        idleUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The text under [id] of every row (footer rows have none), scrolling through the list. */
     private fun RecyclerView.texts(id: Int): List<String> {
         idleUntil { (adapter?.itemCount ?: 0) > 0 }
-        return (0 until adapter!!.itemCount).mapNotNull { row(it).findViewById<TextView>(id)?.text?.toString() }
+        return (0 until adapter!!.itemCount).mapNotNull { scrolledRow(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
     private fun RecyclerView.footer(): String =
-        row(adapter!!.itemCount - 1).findViewById<TextView>(BaseR.id.base_footer_text).text.toString()
+        scrolledRow(adapter!!.itemCount - 1).findViewById<TextView>(BaseR.id.base_footer_text).text.toString()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -92,7 +84,7 @@ class HomeJobsTest : AppTest() {
         return main.home().page(0) as MainPageFragment
     }
 
-    private fun MainPageFragment.section(position: Int): View = findViewById<RecyclerView>(R.id.recycler_view).row(position)
+    private fun MainPageFragment.section(position: Int): View = findViewById<RecyclerView>(R.id.recycler_view).scrolledRow(position)
 
     // ---- the jobs ----
 
@@ -106,7 +98,7 @@ class HomeJobsTest : AppTest() {
         // Tab 推荐 (type 1): banner, the four shortcuts, then sections in styles 1 to 4.
         val page = home.page(0) as MainPageFragment
         val sections = page.findViewById<RecyclerView>(R.id.recycler_view)
-        sections.row(0)
+        sections.scrolledRow(0)
         val banner = page.findViewById<Banner<*, *>>(R.id.banner)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(4, banner.realCount)
@@ -120,7 +112,7 @@ class HomeJobsTest : AppTest() {
         assertEquals(listOf("小熊的森林", "都市之巅", "相声集锦", "星河剑主"), books[2])
         // Style 2 ranks its rows with a badge; style 4 shows the specials as tiles.
         val style2 = page.section(1).findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(View.VISIBLE, style2.row(0).findViewById<View>(R.id.iv_position).visibility)
+        assertEquals(View.VISIBLE, style2.scrolledRow(0).findViewById<View>(R.id.iv_position).visibility)
         assertEquals(2, page.section(3).findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
 
         // Tab 小说 (type 2): banner and its books, with the end of the list in the footer.
@@ -130,7 +122,7 @@ class HomeJobsTest : AppTest() {
         assertEquals(listOf("星河剑主", "暗夜档案", "万古神帝", "都市之巅", "无声证人", "繁华之下"), list.texts(R.id.tv_book_title))
         assertEquals("暂无更多内容~", list.footer())
         assertEquals(View.VISIBLE, child.findViewById<View>(R.id.banner).visibility)
-        list.row(2).performClick()
+        list.scrolledRow(2).performClick()
         opened(main, BookDetailsActivity::class.java, "bookId" to 2)
 
         // Tab 儿童 has no banner pictures: the banner stays hidden.
@@ -149,7 +141,7 @@ class HomeJobsTest : AppTest() {
 
         fun tap(position: Int) {
             banner.setCurrentItem(position, false)
-            pages.row(position).findViewById<View>(R.id.iv_loop).performClick()
+            pages.scrolledRow(position).findViewById<View>(R.id.iv_loop).performClick()
         }
         // The banner loops: adapter positions 1..4 are the four pictures.
         tap(1)
@@ -175,7 +167,7 @@ class HomeJobsTest : AppTest() {
             val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(want.second, rows.texts(R.id.tv_book_title))
             assertEquals("暂无更多内容~", rows.footer())
-            rows.row(1).performClick()
+            rows.scrolledRow(1).performClick()
             opened(list, BookDetailsActivity::class.java)
         }
 
@@ -184,10 +176,10 @@ class HomeJobsTest : AppTest() {
         assertEquals("热门主播", hosts.title())
         val rows = hosts.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("夜读人", "史话", "云间听雨", "老周说书", "小鹿姐姐"), rows.texts(R.id.tv_username))
-        assertEquals("3本", rows.row(0).text(R.id.tv_book_num))
-        assertEquals("3420", rows.row(0).text(R.id.tv_fan_num))
+        assertEquals("3本", rows.scrolledRow(0).text(R.id.tv_book_num))
+        assertEquals("3420", rows.scrolledRow(0).text(R.id.tv_fan_num))
         assertEquals("暂无更多内容~", rows.footer())
-        rows.row(0).performClick()
+        rows.scrolledRow(0).performClick()
         opened(hosts, HostInfoActivity::class.java, "hostId" to 3)
     }
 
@@ -205,17 +197,17 @@ class HomeJobsTest : AppTest() {
         val rows = more.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("星河剑主", "暗夜档案", "相声集锦", "大明风云", "万古神帝", "都市之巅", "隋唐演义", "无声证人"), rows.texts(R.id.tv_book_title))
         assertEquals("暂无更多内容~", rows.footer())
-        rows.row(7).performClick()
+        rows.scrolledRow(7).performClick()
         opened(more, BookDetailsActivity::class.java, "bookId" to 6)
 
-        page.section(3).findViewById<RecyclerView>(R.id.recycler_view).row(1).performClick()
+        page.section(3).findViewById<RecyclerView>(R.id.recycler_view).scrolledRow(1).performClick()
         val special = launch<SpecialBookListActivity>(
             opened(main, SpecialBookListActivity::class.java, "specialId" to 2, "specialTitle" to "历史人文专题"))
         assertEquals("历史人文专题", special.title())
         val books = special.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("大明风云", "三国闲谈", "隋唐演义"), books.texts(R.id.tv_book_title))
         assertEquals("暂无更多内容~", books.footer())
-        books.row(0).performClick()
+        books.scrolledRow(0).performClick()
         opened(special, BookDetailsActivity::class.java, "bookId" to 7)
     }
 
@@ -255,7 +247,7 @@ class HomeJobsTest : AppTest() {
         tags.getChildAt(1).performClick()
         assertEquals("悬疑", box.text.toString())
         showResults("暗夜档案", "无声证人")
-        results.row(1).performClick()
+        results.scrolledRow(1).performClick()
         opened(search, BookDetailsActivity::class.java, "bookId" to 6)
         showHistory("悬疑")
 
@@ -272,11 +264,11 @@ class HomeJobsTest : AppTest() {
         showHistory("老周", "没有这本书", "悬疑")
 
         // An entry searches again and comes first; one is deleted; then all are.
-        history.row(2).performClick()
+        history.scrolledRow(2).performClick()
         assertEquals("悬疑", box.text.toString())
         showResults("暗夜档案", "无声证人")
         showHistory("悬疑", "老周", "没有这本书")
-        history.row(1).findViewById<View>(R.id.iv_delete).performClick()
+        history.scrolledRow(1).findViewById<View>(R.id.iv_delete).performClick()
         idleUntil { history.adapter?.itemCount == 2 }
         assertEquals(listOf("悬疑", "没有这本书"), history.texts(R.id.tv_title))
         search.findViewById<View>(R.id.tv_all_delete).performClick()
