@@ -1,6 +1,6 @@
 package com.p609915198.fwb.entity.local
 
-import android.support.v4.content.FileProvider
+import androidx.core.content.FileProvider
 
 /**
  * Adds nothing to FileProvider; it is a separately named provider class.

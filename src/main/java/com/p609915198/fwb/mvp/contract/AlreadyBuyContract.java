@@ -1,7 +1,7 @@
 package com.p609915198.fwb.mvp.contract;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.p609915198.basemodule.base.IModel;
 import com.p609915198.basemodule.base.IView;

@@ -1,6 +1,6 @@
 package com.p609915198.fwb.mvp.contract;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.p609915198.basemodule.base.IModel;
 import com.p609915198.basemodule.base.IView;

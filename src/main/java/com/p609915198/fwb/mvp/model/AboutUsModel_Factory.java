@@ -20,7 +20,9 @@ public final class AboutUsModel_Factory implements Factory<AboutUsModel> {
    */
   @Override
   public AboutUsModel get() {
-    return MembersInjectors.injectMembers(aboutUsModelMembersInjector, new AboutUsModel());
+    AboutUsModel instance = new AboutUsModel();
+    aboutUsModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AboutUsModel> create(MembersInjector<AboutUsModel> aboutUsModelMembersInjector) {

@@ -21,8 +21,9 @@ public final class AccountBindModel_Factory implements Factory<AccountBindModel>
    */
   @Override
   public AccountBindModel get() {
-    return MembersInjectors.injectMembers(
-        accountBindModelMembersInjector, new AccountBindModel());
+    AccountBindModel instance = new AccountBindModel();
+    accountBindModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AccountBindModel> create(

@@ -20,7 +20,9 @@ public final class AdvertiseModel_Factory implements Factory<AdvertiseModel> {
    */
   @Override
   public AdvertiseModel get() {
-    return MembersInjectors.injectMembers(advertiseModelMembersInjector, new AdvertiseModel());
+    AdvertiseModel instance = new AdvertiseModel();
+    advertiseModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AdvertiseModel> create(

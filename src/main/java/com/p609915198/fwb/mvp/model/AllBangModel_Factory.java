@@ -20,7 +20,9 @@ public final class AllBangModel_Factory implements Factory<AllBangModel> {
    */
   @Override
   public AllBangModel get() {
-    return MembersInjectors.injectMembers(allBangModelMembersInjector, new AllBangModel());
+    AllBangModel instance = new AllBangModel();
+    allBangModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AllBangModel> create(

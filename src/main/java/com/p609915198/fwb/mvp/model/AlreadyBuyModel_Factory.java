@@ -29,8 +29,9 @@ public final class AlreadyBuyModel_Factory implements Factory<AlreadyBuyModel> {
    */
   @Override
   public AlreadyBuyModel get() {
-    return MembersInjectors.injectMembers(
-        alreadyBuyModelMembersInjector, new AlreadyBuyModel(apiProvider.get()));
+    AlreadyBuyModel instance = new AlreadyBuyModel(apiProvider.get());
+    alreadyBuyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AlreadyBuyModel> create(

@@ -21,8 +21,9 @@ public final class AnchorDetailModel_Factory implements Factory<AnchorDetailMode
    */
   @Override
   public AnchorDetailModel get() {
-    return MembersInjectors.injectMembers(
-        anchorDetailModelMembersInjector, new AnchorDetailModel());
+    AnchorDetailModel instance = new AnchorDetailModel();
+    anchorDetailModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AnchorDetailModel> create(

@@ -20,7 +20,9 @@ public final class AnchorMoreModel_Factory implements Factory<AnchorMoreModel> {
    */
   @Override
   public AnchorMoreModel get() {
-    return MembersInjectors.injectMembers(anchorMoreModelMembersInjector, new AnchorMoreModel());
+    AnchorMoreModel instance = new AnchorMoreModel();
+    anchorMoreModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AnchorMoreModel> create(

@@ -20,7 +20,9 @@ public final class BangModel_Factory implements Factory<BangModel> {
    */
   @Override
   public BangModel get() {
-    return MembersInjectors.injectMembers(bangModelMembersInjector, new BangModel());
+    BangModel instance = new BangModel();
+    bangModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BangModel> create(MembersInjector<BangModel> bangModelMembersInjector) {

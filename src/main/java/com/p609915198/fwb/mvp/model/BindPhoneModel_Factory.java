@@ -20,7 +20,9 @@ public final class BindPhoneModel_Factory implements Factory<BindPhoneModel> {
    */
   @Override
   public BindPhoneModel get() {
-    return MembersInjectors.injectMembers(bindPhoneModelMembersInjector, new BindPhoneModel());
+    BindPhoneModel instance = new BindPhoneModel();
+    bindPhoneModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BindPhoneModel> create(

@@ -22,8 +22,9 @@ public final class ChangeBindPhone2Model_Factory implements Factory<ChangeBindPh
    */
   @Override
   public ChangeBindPhone2Model get() {
-    return MembersInjectors.injectMembers(
-        changeBindPhone2ModelMembersInjector, new ChangeBindPhone2Model());
+    ChangeBindPhone2Model instance = new ChangeBindPhone2Model();
+    changeBindPhone2ModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ChangeBindPhone2Model> create(

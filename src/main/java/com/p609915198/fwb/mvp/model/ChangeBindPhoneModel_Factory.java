@@ -22,8 +22,9 @@ public final class ChangeBindPhoneModel_Factory implements Factory<ChangeBindPho
    */
   @Override
   public ChangeBindPhoneModel get() {
-    return MembersInjectors.injectMembers(
-        changeBindPhoneModelMembersInjector, new ChangeBindPhoneModel());
+    ChangeBindPhoneModel instance = new ChangeBindPhoneModel();
+    changeBindPhoneModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ChangeBindPhoneModel> create(

@@ -20,7 +20,9 @@ public final class ChargeFlowModel_Factory implements Factory<ChargeFlowModel> {
    */
   @Override
   public ChargeFlowModel get() {
-    return MembersInjectors.injectMembers(chargeFlowModelMembersInjector, new ChargeFlowModel());
+    ChargeFlowModel instance = new ChargeFlowModel();
+    chargeFlowModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ChargeFlowModel> create(

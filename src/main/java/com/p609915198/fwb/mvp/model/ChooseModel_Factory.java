@@ -19,7 +19,9 @@ public final class ChooseModel_Factory implements Factory<ChooseModel> {
    */
   @Override
   public ChooseModel get() {
-    return MembersInjectors.injectMembers(chooseModelMembersInjector, new ChooseModel());
+    ChooseModel instance = new ChooseModel();
+    chooseModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ChooseModel> create(MembersInjector<ChooseModel> chooseModelMembersInjector) {

@@ -21,8 +21,9 @@ public final class ClassifyDetailModel_Factory implements Factory<ClassifyDetail
    */
   @Override
   public ClassifyDetailModel get() {
-    return MembersInjectors.injectMembers(
-        classifyDetailModelMembersInjector, new ClassifyDetailModel());
+    ClassifyDetailModel instance = new ClassifyDetailModel();
+    classifyDetailModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClassifyDetailModel> create(

@@ -20,7 +20,9 @@ public final class ClassifyModel_Factory implements Factory<ClassifyModel> {
    */
   @Override
   public ClassifyModel get() {
-    return MembersInjectors.injectMembers(classifyModelMembersInjector, new ClassifyModel());
+    ClassifyModel instance = new ClassifyModel();
+    classifyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClassifyModel> create(

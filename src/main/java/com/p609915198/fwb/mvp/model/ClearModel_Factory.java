@@ -15,7 +15,9 @@ public final class ClearModel_Factory implements Factory<ClearModel> {
   public ClearModel get() {
     // Nothing is cached here: every get() constructs a new ClearModel and runs the members
     // injector on it before returning.
-    return MembersInjectors.injectMembers(clearModelMembersInjector, new ClearModel());
+    ClearModel instance = new ClearModel();
+    clearModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClearModel> create(MembersInjector<ClearModel> clearModelMembersInjector) {

@@ -18,7 +18,9 @@ public final class ColumnModel_Factory implements Factory<ColumnModel> {
   public ColumnModel get() {
     // Each call yields a fresh ColumnModel whose mApi the members injector fills before it is
     // returned.
-    return MembersInjectors.injectMembers(columnModelMembersInjector, new ColumnModel());
+    ColumnModel instance = new ColumnModel();
+    columnModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ColumnModel> create(MembersInjector<ColumnModel> columnModelMembersInjector) {

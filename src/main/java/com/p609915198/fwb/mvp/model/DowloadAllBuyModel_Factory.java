@@ -16,8 +16,9 @@ public final class DowloadAllBuyModel_Factory implements Factory<DowloadAllBuyMo
   public DowloadAllBuyModel get() {
     // A new DowloadAllBuyModel per call; the members injector runs on it before it leaves this
     // method, and this factory keeps no instance.
-    return MembersInjectors.injectMembers(
-        dowloadAllBuyModelMembersInjector, new DowloadAllBuyModel());
+    DowloadAllBuyModel instance = new DowloadAllBuyModel();
+    dowloadAllBuyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<DowloadAllBuyModel> create(

@@ -15,7 +15,9 @@ public final class DownloadModel_Factory implements Factory<DownloadModel> {
   public DownloadModel get() {
     // Returns a newly constructed model on every call after passing it through the members
     // injector; this factory never reuses an instance.
-    return MembersInjectors.injectMembers(downloadModelMembersInjector, new DownloadModel());
+    DownloadModel instance = new DownloadModel();
+    downloadModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<DownloadModel> create(

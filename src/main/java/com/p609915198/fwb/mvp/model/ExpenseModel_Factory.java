@@ -15,7 +15,9 @@ public final class ExpenseModel_Factory implements Factory<ExpenseModel> {
   public ExpenseModel get() {
     // Constructs a fresh ExpenseModel each time, then lets the members injector populate it; no
     // instance is held between calls.
-    return MembersInjectors.injectMembers(expenseModelMembersInjector, new ExpenseModel());
+    ExpenseModel instance = new ExpenseModel();
+    expenseModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ExpenseModel> create(

@@ -15,7 +15,9 @@ public final class FeedBackModel_Factory implements Factory<FeedBackModel> {
   public FeedBackModel get() {
     // The instance is constructed, then injected, then returned; a new one every call, since this
     // factory stores only the injector.
-    return MembersInjectors.injectMembers(feedBackModelMembersInjector, new FeedBackModel());
+    FeedBackModel instance = new FeedBackModel();
+    feedBackModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<FeedBackModel> create(

@@ -16,8 +16,9 @@ public final class ForgetPassword2Model_Factory implements Factory<ForgetPasswor
   public ForgetPassword2Model get() {
     // Plain construction leaves mApi null; passing the instance through the members injector here
     // is what sets it before any caller sees the model.
-    return MembersInjectors.injectMembers(
-        forgetPassword2ModelMembersInjector, new ForgetPassword2Model());
+    ForgetPassword2Model instance = new ForgetPassword2Model();
+    forgetPassword2ModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ForgetPassword2Model> create(

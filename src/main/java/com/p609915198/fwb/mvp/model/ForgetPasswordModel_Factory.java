@@ -16,8 +16,9 @@ public final class ForgetPasswordModel_Factory implements Factory<ForgetPassword
   public ForgetPasswordModel get() {
     // Without this injector pass mApi would stay null and send() would throw; each call still
     // produces a separate ForgetPasswordModel.
-    return MembersInjectors.injectMembers(
-        forgetPasswordModelMembersInjector, new ForgetPasswordModel());
+    ForgetPasswordModel instance = new ForgetPasswordModel();
+    forgetPasswordModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ForgetPasswordModel> create(

@@ -16,8 +16,9 @@ public final class GeneralSettingsModel_Factory implements Factory<GeneralSettin
   public GeneralSettingsModel get() {
     // Every get() creates a separate GeneralSettingsModel and runs the members injector on it;
     // this factory holds the injector but never a built instance.
-    return MembersInjectors.injectMembers(
-        generalSettingsModelMembersInjector, new GeneralSettingsModel());
+    GeneralSettingsModel instance = new GeneralSettingsModel();
+    generalSettingsModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GeneralSettingsModel> create(

@@ -15,7 +15,9 @@ public final class GiftModel_Factory implements Factory<GiftModel> {
   public GiftModel get() {
     // No caching: each get() returns a new GiftModel that has already passed through the members
     // injector.
-    return MembersInjectors.injectMembers(giftModelMembersInjector, new GiftModel());
+    GiftModel instance = new GiftModel();
+    giftModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GiftModel> create(MembersInjector<GiftModel> giftModelMembersInjector) {

@@ -15,7 +15,9 @@ public final class HistoryModel_Factory implements Factory<HistoryModel> {
   public HistoryModel get() {
     // Builds a fresh HistoryModel on each call and runs the members injector on it; no instance is
     // kept between calls.
-    return MembersInjectors.injectMembers(historyModelMembersInjector, new HistoryModel());
+    HistoryModel instance = new HistoryModel();
+    historyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HistoryModel> create(

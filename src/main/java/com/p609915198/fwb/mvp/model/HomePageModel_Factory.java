@@ -15,7 +15,9 @@ public final class HomePageModel_Factory implements Factory<HomePageModel> {
   public HomePageModel get() {
     // Each get() constructs a new HomePageModel and passes it through the members injector before
     // returning; this factory never hands out the same instance twice.
-    return MembersInjectors.injectMembers(homePageModelMembersInjector, new HomePageModel());
+    HomePageModel instance = new HomePageModel();
+    homePageModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HomePageModel> create(

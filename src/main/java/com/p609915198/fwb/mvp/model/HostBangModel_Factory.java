@@ -15,7 +15,9 @@ public final class HostBangModel_Factory implements Factory<HostBangModel> {
   public HostBangModel get() {
     // A separate HostBangModel comes back from every call, already run through the members
     // injector; only the injector is stored here.
-    return MembersInjectors.injectMembers(hostBangModelMembersInjector, new HostBangModel());
+    HostBangModel instance = new HostBangModel();
+    hostBangModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HostBangModel> create(

@@ -17,7 +17,9 @@ public final class HostModel_Factory implements Factory<HostModel> {
 
   @Override
   public HostModel get() {
-    return MembersInjectors.injectMembers(hostModelMembersInjector, new HostModel());
+    HostModel instance = new HostModel();
+    hostModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HostModel> create(MembersInjector<HostModel> hostModelMembersInjector) {

@@ -16,7 +16,9 @@ public final class HotModel_Factory implements Factory<HotModel> {
 
   @Override
   public HotModel get() {
-    return MembersInjectors.injectMembers(hotModelMembersInjector, new HotModel());
+    HotModel instance = new HotModel();
+    hotModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HotModel> create(MembersInjector<HotModel> hotModelMembersInjector) {

@@ -16,7 +16,9 @@ public final class ListBuyModel_Factory implements Factory<ListBuyModel> {
 
   @Override
   public ListBuyModel get() {
-    return MembersInjectors.injectMembers(listBuyModelMembersInjector, new ListBuyModel());
+    ListBuyModel instance = new ListBuyModel();
+    listBuyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ListBuyModel> create(

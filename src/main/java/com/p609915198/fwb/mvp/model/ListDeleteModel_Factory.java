@@ -17,7 +17,9 @@ public final class ListDeleteModel_Factory implements Factory<ListDeleteModel> {
 
   @Override
   public ListDeleteModel get() {
-    return MembersInjectors.injectMembers(listDeleteModelMembersInjector, new ListDeleteModel());
+    ListDeleteModel instance = new ListDeleteModel();
+    listDeleteModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ListDeleteModel> create(

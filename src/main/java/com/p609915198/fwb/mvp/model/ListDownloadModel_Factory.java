@@ -18,8 +18,9 @@ public final class ListDownloadModel_Factory implements Factory<ListDownloadMode
 
   @Override
   public ListDownloadModel get() {
-    return MembersInjectors.injectMembers(
-        listDownloadModelMembersInjector, new ListDownloadModel());
+    ListDownloadModel instance = new ListDownloadModel();
+    listDownloadModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ListDownloadModel> create(

@@ -16,7 +16,9 @@ public final class ListenModel_Factory implements Factory<ListenModel> {
 
   @Override
   public ListenModel get() {
-    return MembersInjectors.injectMembers(listenModelMembersInjector, new ListenModel());
+    ListenModel instance = new ListenModel();
+    listenModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ListenModel> create(

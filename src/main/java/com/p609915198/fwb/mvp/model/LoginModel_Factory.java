@@ -16,7 +16,9 @@ public final class LoginModel_Factory implements Factory<LoginModel> {
 
   @Override
   public LoginModel get() {
-    return MembersInjectors.injectMembers(loginModelMembersInjector, new LoginModel());
+    LoginModel instance = new LoginModel();
+    loginModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LoginModel> create(

@@ -16,7 +16,9 @@ public final class MainModel_Factory implements Factory<MainModel> {
 
   @Override
   public MainModel get() {
-    return MembersInjectors.injectMembers(mainModelMembersInjector, new MainModel());
+    MainModel instance = new MainModel();
+    mainModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MainModel> create(MembersInjector<MainModel> mainModelMembersInjector) {

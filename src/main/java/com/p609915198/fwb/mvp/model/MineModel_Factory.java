@@ -16,7 +16,9 @@ public final class MineModel_Factory implements Factory<MineModel> {
 
   @Override
   public MineModel get() {
-    return MembersInjectors.injectMembers(mineModelMembersInjector, new MineModel());
+    MineModel instance = new MineModel();
+    mineModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MineModel> create(MembersInjector<MineModel> mineModelMembersInjector) {

@@ -16,7 +16,9 @@ public final class MyBuyModel_Factory implements Factory<MyBuyModel> {
 
   @Override
   public MyBuyModel get() {
-    return MembersInjectors.injectMembers(myBuyModelMembersInjector, new MyBuyModel());
+    MyBuyModel instance = new MyBuyModel();
+    myBuyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyBuyModel> create(

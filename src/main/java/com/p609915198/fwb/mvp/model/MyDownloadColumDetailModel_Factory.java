@@ -20,8 +20,9 @@ public final class MyDownloadColumDetailModel_Factory
 
   @Override
   public MyDownloadColumDetailModel get() {
-    return MembersInjectors.injectMembers(
-        myDownloadColumDetailModelMembersInjector, new MyDownloadColumDetailModel());
+    MyDownloadColumDetailModel instance = new MyDownloadColumDetailModel();
+    myDownloadColumDetailModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyDownloadColumDetailModel> create(

@@ -18,8 +18,9 @@ public final class MyDownloadColumModel_Factory implements Factory<MyDownloadCol
 
   @Override
   public MyDownloadColumModel get() {
-    return MembersInjectors.injectMembers(
-        myDownloadColumModelMembersInjector, new MyDownloadColumModel());
+    MyDownloadColumModel instance = new MyDownloadColumModel();
+    myDownloadColumModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyDownloadColumModel> create(

@@ -16,7 +16,9 @@ public final class MyDownloadModel_Factory implements Factory<MyDownloadModel> {
 
   @Override
   public MyDownloadModel get() {
-    return MembersInjectors.injectMembers(myDownloadModelMembersInjector, new MyDownloadModel());
+    MyDownloadModel instance = new MyDownloadModel();
+    myDownloadModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyDownloadModel> create(

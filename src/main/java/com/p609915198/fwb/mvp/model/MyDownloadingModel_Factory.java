@@ -17,8 +17,9 @@ public final class MyDownloadingModel_Factory implements Factory<MyDownloadingMo
 
   @Override
   public MyDownloadingModel get() {
-    return MembersInjectors.injectMembers(
-        myDownloadingModelMembersInjector, new MyDownloadingModel());
+    MyDownloadingModel instance = new MyDownloadingModel();
+    myDownloadingModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyDownloadingModel> create(

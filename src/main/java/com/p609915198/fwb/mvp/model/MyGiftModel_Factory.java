@@ -21,7 +21,9 @@ public final class MyGiftModel_Factory implements Factory<MyGiftModel> {
    */
   @Override
   public MyGiftModel get() {
-    return MembersInjectors.injectMembers(myGiftModelMembersInjector, new MyGiftModel());
+    MyGiftModel instance = new MyGiftModel();
+    myGiftModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyGiftModel> create(MembersInjector<MyGiftModel> myGiftModelMembersInjector) {

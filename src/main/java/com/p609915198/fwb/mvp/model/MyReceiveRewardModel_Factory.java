@@ -17,8 +17,9 @@ public final class MyReceiveRewardModel_Factory implements Factory<MyReceiveRewa
 
   @Override
   public MyReceiveRewardModel get() {
-    return MembersInjectors.injectMembers(
-        myReceiveRewardModelMembersInjector, new MyReceiveRewardModel());
+    MyReceiveRewardModel instance = new MyReceiveRewardModel();
+    myReceiveRewardModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyReceiveRewardModel> create(

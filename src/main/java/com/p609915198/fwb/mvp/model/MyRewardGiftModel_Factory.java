@@ -18,8 +18,9 @@ public final class MyRewardGiftModel_Factory implements Factory<MyRewardGiftMode
    */
   @Override
   public MyRewardGiftModel get() {
-    return MembersInjectors.injectMembers(
-        myRewardGiftModelMembersInjector, new MyRewardGiftModel());
+    MyRewardGiftModel instance = new MyRewardGiftModel();
+    myRewardGiftModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyRewardGiftModel> create(

@@ -17,7 +17,9 @@ public final class MyRewardModel_Factory implements Factory<MyRewardModel> {
    */
   @Override
   public MyRewardModel get() {
-    return MembersInjectors.injectMembers(myRewardModelMembersInjector, new MyRewardModel());
+    MyRewardModel instance = new MyRewardModel();
+    myRewardModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -13,7 +13,9 @@ public final class MySubscribeModel_Factory implements Factory<MySubscribeModel>
 
   @Override
   public MySubscribeModel get() {
-    return MembersInjectors.injectMembers(mySubscribeModelMembersInjector, new MySubscribeModel());
+    MySubscribeModel instance = new MySubscribeModel();
+    mySubscribeModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MySubscribeModel> create(

@@ -19,7 +19,9 @@ public final class MyWalletModel_Factory implements Factory<MyWalletModel> {
    */
   @Override
   public MyWalletModel get() {
-    return MembersInjectors.injectMembers(myWalletModelMembersInjector, new MyWalletModel());
+    MyWalletModel instance = new MyWalletModel();
+    myWalletModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MyWalletModel> create(

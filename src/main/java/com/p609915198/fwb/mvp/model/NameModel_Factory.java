@@ -17,7 +17,9 @@ public final class NameModel_Factory implements Factory<NameModel> {
    */
   @Override
   public NameModel get() {
-    return MembersInjectors.injectMembers(nameModelMembersInjector, new NameModel());
+    NameModel instance = new NameModel();
+    nameModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<NameModel> create(MembersInjector<NameModel> nameModelMembersInjector) {

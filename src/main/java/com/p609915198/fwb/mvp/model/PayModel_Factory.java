@@ -16,7 +16,9 @@ public final class PayModel_Factory implements Factory<PayModel> {
    */
   @Override
   public PayModel get() {
-    return MembersInjectors.injectMembers(payModelMembersInjector, new PayModel());
+    PayModel instance = new PayModel();
+    payModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PayModel> create(MembersInjector<PayModel> payModelMembersInjector) {

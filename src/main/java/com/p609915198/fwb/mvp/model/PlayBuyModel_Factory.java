@@ -17,7 +17,9 @@ public final class PlayBuyModel_Factory implements Factory<PlayBuyModel> {
    */
   @Override
   public PlayBuyModel get() {
-    return MembersInjectors.injectMembers(playBuyModelMembersInjector, new PlayBuyModel());
+    PlayBuyModel instance = new PlayBuyModel();
+    playBuyModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PlayBuyModel> create(

@@ -17,7 +17,9 @@ public final class PlayListModel_Factory implements Factory<PlayListModel> {
    */
   @Override
   public PlayListModel get() {
-    return MembersInjectors.injectMembers(playListModelMembersInjector, new PlayListModel());
+    PlayListModel instance = new PlayListModel();
+    playListModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PlayListModel> create(

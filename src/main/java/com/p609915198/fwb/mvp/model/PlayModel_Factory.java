@@ -16,7 +16,9 @@ public final class PlayModel_Factory implements Factory<PlayModel> {
    */
   @Override
   public PlayModel get() {
-    return MembersInjectors.injectMembers(playModelMembersInjector, new PlayModel());
+    PlayModel instance = new PlayModel();
+    playModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PlayModel> create(MembersInjector<PlayModel> playModelMembersInjector) {

@@ -16,7 +16,9 @@ public final class QualityModel_Factory implements Factory<QualityModel> {
    */
   @Override
   public QualityModel get() {
-    return MembersInjectors.injectMembers(qualityModelMembersInjector, new QualityModel());
+    QualityModel instance = new QualityModel();
+    qualityModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<QualityModel> create(

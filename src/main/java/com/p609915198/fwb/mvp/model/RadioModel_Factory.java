@@ -17,7 +17,9 @@ public final class RadioModel_Factory implements Factory<RadioModel> {
    */
   @Override
   public RadioModel get() {
-    return MembersInjectors.injectMembers(radioModelMembersInjector, new RadioModel());
+    RadioModel instance = new RadioModel();
+    radioModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RadioModel> create(MembersInjector<RadioModel> radioModelMembersInjector) {

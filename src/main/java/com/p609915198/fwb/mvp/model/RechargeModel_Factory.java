@@ -17,7 +17,9 @@ public final class RechargeModel_Factory implements Factory<RechargeModel> {
    */
   @Override
   public RechargeModel get() {
-    return MembersInjectors.injectMembers(rechargeModelMembersInjector, new RechargeModel());
+    RechargeModel instance = new RechargeModel();
+    rechargeModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RechargeModel> create(

@@ -17,7 +17,9 @@ public final class RecommendModel_Factory implements Factory<RecommendModel> {
 
   @Override
   public RecommendModel get() {
-    return MembersInjectors.injectMembers(recommendModelMembersInjector, new RecommendModel());
+    RecommendModel instance = new RecommendModel();
+    recommendModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RecommendModel> create(

@@ -17,7 +17,9 @@ public final class Register2Model_Factory implements Factory<Register2Model> {
 
   @Override
   public Register2Model get() {
-    return MembersInjectors.injectMembers(register2ModelMembersInjector, new Register2Model());
+    Register2Model instance = new Register2Model();
+    register2ModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<Register2Model> create(

@@ -17,7 +17,9 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
 
   @Override
   public RegisterModel get() {
-    return MembersInjectors.injectMembers(registerModelMembersInjector, new RegisterModel());
+    RegisterModel instance = new RegisterModel();
+    registerModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RegisterModel> create(

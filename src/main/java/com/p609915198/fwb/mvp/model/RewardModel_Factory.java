@@ -17,7 +17,9 @@ public final class RewardModel_Factory implements Factory<RewardModel> {
 
   @Override
   public RewardModel get() {
-    return MembersInjectors.injectMembers(rewardModelMembersInjector, new RewardModel());
+    RewardModel instance = new RewardModel();
+    rewardModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RewardModel> create(

@@ -18,8 +18,9 @@ public final class RoomAwardBangModel_Factory implements Factory<RoomAwardBangMo
 
   @Override
   public RoomAwardBangModel get() {
-    return MembersInjectors.injectMembers(
-        roomAwardBangModelMembersInjector, new RoomAwardBangModel());
+    RoomAwardBangModel instance = new RoomAwardBangModel();
+    roomAwardBangModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RoomAwardBangModel> create(

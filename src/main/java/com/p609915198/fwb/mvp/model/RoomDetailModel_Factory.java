@@ -18,7 +18,9 @@ public final class RoomDetailModel_Factory implements Factory<RoomDetailModel> {
 
   @Override
   public RoomDetailModel get() {
-    return MembersInjectors.injectMembers(roomDetailModelMembersInjector, new RoomDetailModel());
+    RoomDetailModel instance = new RoomDetailModel();
+    roomDetailModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RoomDetailModel> create(

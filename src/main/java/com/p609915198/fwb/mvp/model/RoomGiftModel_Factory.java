@@ -17,7 +17,9 @@ public final class RoomGiftModel_Factory implements Factory<RoomGiftModel> {
 
   @Override
   public RoomGiftModel get() {
-    return MembersInjectors.injectMembers(roomGiftModelMembersInjector, new RoomGiftModel());
+    RoomGiftModel instance = new RoomGiftModel();
+    roomGiftModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RoomGiftModel> create(

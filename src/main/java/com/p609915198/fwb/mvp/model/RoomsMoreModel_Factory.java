@@ -17,7 +17,9 @@ public final class RoomsMoreModel_Factory implements Factory<RoomsMoreModel> {
 
   @Override
   public RoomsMoreModel get() {
-    return MembersInjectors.injectMembers(roomsMoreModelMembersInjector, new RoomsMoreModel());
+    RoomsMoreModel instance = new RoomsMoreModel();
+    roomsMoreModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RoomsMoreModel> create(

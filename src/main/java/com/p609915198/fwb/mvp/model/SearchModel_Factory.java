@@ -17,7 +17,9 @@ public final class SearchModel_Factory implements Factory<SearchModel> {
 
   @Override
   public SearchModel get() {
-    return MembersInjectors.injectMembers(searchModelMembersInjector, new SearchModel());
+    SearchModel instance = new SearchModel();
+    searchModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SearchModel> create(

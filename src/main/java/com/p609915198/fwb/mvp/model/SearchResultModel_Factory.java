@@ -18,8 +18,9 @@ public final class SearchResultModel_Factory implements Factory<SearchResultMode
 
   @Override
   public SearchResultModel get() {
-    return MembersInjectors.injectMembers(
-        searchResultModelMembersInjector, new SearchResultModel());
+    SearchResultModel instance = new SearchResultModel();
+    searchResultModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SearchResultModel> create(

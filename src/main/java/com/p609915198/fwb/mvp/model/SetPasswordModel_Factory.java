@@ -18,8 +18,9 @@ public final class SetPasswordModel_Factory implements Factory<SetPasswordModel>
 
   @Override
   public SetPasswordModel get() {
-    return MembersInjectors.injectMembers(
-        setPasswordModelMembersInjector, new SetPasswordModel());
+    SetPasswordModel instance = new SetPasswordModel();
+    setPasswordModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SetPasswordModel> create(

@@ -16,7 +16,9 @@ public final class SortModel_Factory implements Factory<SortModel> {
 
   @Override
   public SortModel get() {
-    return MembersInjectors.injectMembers(sortModelMembersInjector, new SortModel());
+    SortModel instance = new SortModel();
+    sortModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SortModel> create(

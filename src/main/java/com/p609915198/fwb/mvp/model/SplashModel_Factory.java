@@ -16,7 +16,9 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
 
   @Override
   public SplashModel get() {
-    return MembersInjectors.injectMembers(splashModelMembersInjector, new SplashModel());
+    SplashModel instance = new SplashModel();
+    splashModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SplashModel> create(

@@ -16,7 +16,9 @@ public final class TestModel_Factory implements Factory<TestModel> {
 
   @Override
   public TestModel get() {
-    return MembersInjectors.injectMembers(testModelMembersInjector, new TestModel());
+    TestModel instance = new TestModel();
+    testModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TestModel> create(

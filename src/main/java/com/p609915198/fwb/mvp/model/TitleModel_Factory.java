@@ -15,7 +15,9 @@ public final class TitleModel_Factory implements Factory<TitleModel> {
   public TitleModel get() {
     // The model is constructed first, then passed to the members injector so field injection runs
     // before the instance is returned.
-    return MembersInjectors.injectMembers(titleModelMembersInjector, new TitleModel());
+    TitleModel instance = new TitleModel();
+    titleModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TitleModel> create(MembersInjector<TitleModel> titleModelMembersInjector) {

@@ -15,7 +15,9 @@ public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
   public UserInfoModel get() {
     // Every call creates a new instance; the members injector then fills injected fields before it
     // is handed out.
-    return MembersInjectors.injectMembers(userInfoModelMembersInjector, new UserInfoModel());
+    UserInfoModel instance = new UserInfoModel();
+    userInfoModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<UserInfoModel> create(MembersInjector<UserInfoModel> userInfoModelMembersInjector) {

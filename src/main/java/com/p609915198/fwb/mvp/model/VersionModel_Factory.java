@@ -15,7 +15,9 @@ public final class VersionModel_Factory implements Factory<VersionModel> {
   public VersionModel get() {
     // A new instance is built on each call, and injected fields are set on it by the members
     // injector before return.
-    return MembersInjectors.injectMembers(versionModelMembersInjector, new VersionModel());
+    VersionModel instance = new VersionModel();
+    versionModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<VersionModel> create(MembersInjector<VersionModel> versionModelMembersInjector) {

@@ -15,7 +15,9 @@ public final class VoiceModel_Factory implements Factory<VoiceModel> {
   public VoiceModel get() {
     // Construction comes first; the members injector then sets injected fields on that same
     // instance before return.
-    return MembersInjectors.injectMembers(voiceModelMembersInjector, new VoiceModel());
+    VoiceModel instance = new VoiceModel();
+    voiceModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<VoiceModel> create(MembersInjector<VoiceModel> voiceModelMembersInjector) {

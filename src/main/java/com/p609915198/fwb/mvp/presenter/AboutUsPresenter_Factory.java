@@ -32,9 +32,9 @@ public final class AboutUsPresenter_Factory implements Factory<AboutUsPresenter>
   public AboutUsPresenter get() {
     // Each call resolves both providers again and builds a new presenter. Injected fields are set
     // only after the constructor, so they are still unset inside it.
-    return MembersInjectors.injectMembers(
-        aboutUsPresenterMembersInjector,
-        new AboutUsPresenter(modelProvider.get(), rootViewProvider.get()));
+    AboutUsPresenter instance = new AboutUsPresenter(modelProvider.get(), rootViewProvider.get());
+    aboutUsPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AboutUsPresenter> create(

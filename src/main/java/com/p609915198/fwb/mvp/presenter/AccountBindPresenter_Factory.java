@@ -32,9 +32,9 @@ public final class AccountBindPresenter_Factory implements Factory<AccountBindPr
   public AccountBindPresenter get() {
     // Arguments are resolved left to right, model before view. Member injection follows
     // construction, so injected fields are not yet set while the constructor runs.
-    return MembersInjectors.injectMembers(
-        accountBindPresenterMembersInjector,
-        new AccountBindPresenter(modelProvider.get(), viewProvider.get()));
+    AccountBindPresenter instance = new AccountBindPresenter(modelProvider.get(), viewProvider.get());
+    accountBindPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AccountBindPresenter> create(

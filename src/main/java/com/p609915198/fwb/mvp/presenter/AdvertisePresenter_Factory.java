@@ -32,9 +32,9 @@ public final class AdvertisePresenter_Factory implements Factory<AdvertisePresen
     // Every call builds a new presenter from fresh provider lookups, model first, then view.
     // Injected fields are filled only after the constructor returns, so the constructor must not
     // rely on them.
-    return MembersInjectors.injectMembers(
-        advertisePresenterMembersInjector,
-        new AdvertisePresenter(modelProvider.get(), rootViewProvider.get()));
+    AdvertisePresenter instance = new AdvertisePresenter(modelProvider.get(), rootViewProvider.get());
+    advertisePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AdvertisePresenter> create(

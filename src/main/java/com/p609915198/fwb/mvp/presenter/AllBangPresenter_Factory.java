@@ -31,9 +31,9 @@ public final class AllBangPresenter_Factory implements Factory<AllBangPresenter>
   public AllBangPresenter get() {
     // A new presenter is built on each call. Model is resolved before view, and member injection
     // runs afterwards, so injected fields are unset during construction.
-    return MembersInjectors.injectMembers(
-        allBangPresenterMembersInjector,
-        new AllBangPresenter(modelProvider.get(), rootViewProvider.get()));
+    AllBangPresenter instance = new AllBangPresenter(modelProvider.get(), rootViewProvider.get());
+    allBangPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AllBangPresenter> create(

@@ -37,10 +37,10 @@ public final class AlreadyBuyPresenter_Factory implements Factory<AlreadyBuyPres
   public AlreadyBuyPresenter get() {
     // Providers are resolved left to right: model, view, then adapter. Only after construction
     // does the members injector set mApi, so the constructor cannot use mApi.
-    return MembersInjectors.injectMembers(
-        alreadyBuyPresenterMembersInjector,
-        new AlreadyBuyPresenter(
-            modelProvider.get(), rootViewProvider.get(), adapterProvider.get()));
+    AlreadyBuyPresenter instance = new AlreadyBuyPresenter(
+            modelProvider.get(), rootViewProvider.get(), adapterProvider.get());
+    alreadyBuyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AlreadyBuyPresenter> create(

@@ -34,9 +34,9 @@ public final class AnchorDetailPresenter_Factory implements Factory<AnchorDetail
   public AnchorDetailPresenter get() {
     // Every call resolves both providers again and returns a new presenter. Fields set by the
     // members injector are unset while the constructor runs.
-    return MembersInjectors.injectMembers(
-        anchorDetailPresenterMembersInjector,
-        new AnchorDetailPresenter(modelProvider.get(), rootViewProvider.get()));
+    AnchorDetailPresenter instance = new AnchorDetailPresenter(modelProvider.get(), rootViewProvider.get());
+    anchorDetailPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AnchorDetailPresenter> create(

@@ -33,9 +33,9 @@ public final class AnchorMorePresenter_Factory implements Factory<AnchorMorePres
   public AnchorMorePresenter get() {
     // Each call builds a new presenter and then runs member injection on it, so injected fields
     // are not yet set while the constructor runs.
-    return MembersInjectors.injectMembers(
-        anchorMorePresenterMembersInjector,
-        new AnchorMorePresenter(modelProvider.get(), rootViewProvider.get()));
+    AnchorMorePresenter instance = new AnchorMorePresenter(modelProvider.get(), rootViewProvider.get());
+    anchorMorePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -33,9 +33,9 @@ public final class BangPresenter_Factory implements Factory<BangPresenter> {
   public BangPresenter get() {
     // Builds a new presenter on every call, then injects its members, so its fields cannot be used
     // inside its constructor.
-    return MembersInjectors.injectMembers(
-        bangPresenterMembersInjector,
-        new BangPresenter(modelProvider.get(), rootViewProvider.get()));
+    BangPresenter instance = new BangPresenter(modelProvider.get(), rootViewProvider.get());
+    bangPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BangPresenter> create(

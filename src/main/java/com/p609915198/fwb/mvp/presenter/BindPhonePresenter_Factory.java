@@ -32,9 +32,9 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
   public BindPhonePresenter get() {
     // Constructs a new presenter on every call, then runs member injection, so injected fields
     // only become available after the constructor has finished.
-    return MembersInjectors.injectMembers(
-        bindPhonePresenterMembersInjector,
-        new BindPhonePresenter(modelProvider.get(), rootViewProvider.get()));
+    BindPhonePresenter instance = new BindPhonePresenter(modelProvider.get(), rootViewProvider.get());
+    bindPhonePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -35,9 +35,9 @@ public final class ChangeBindPhone2Presenter_Factory
   public ChangeBindPhone2Presenter get() {
     // Each call yields a new presenter; member injection runs only after construction, so the
     // constructor cannot rely on injected fields.
-    return MembersInjectors.injectMembers(
-        changeBindPhone2PresenterMembersInjector,
-        new ChangeBindPhone2Presenter(modelProvider.get(), viewProvider.get()));
+    ChangeBindPhone2Presenter instance = new ChangeBindPhone2Presenter(modelProvider.get(), viewProvider.get());
+    changeBindPhone2PresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -34,9 +34,9 @@ public final class ChangeBindPhonePresenter_Factory implements Factory<ChangeBin
   public ChangeBindPhonePresenter get() {
     // Always creates a new presenter and then injects its members, so injected fields are still
     // unset while the constructor runs.
-    return MembersInjectors.injectMembers(
-        changeBindPhonePresenterMembersInjector,
-        new ChangeBindPhonePresenter(modelProvider.get(), viewProvider.get()));
+    ChangeBindPhonePresenter instance = new ChangeBindPhonePresenter(modelProvider.get(), viewProvider.get());
+    changeBindPhonePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

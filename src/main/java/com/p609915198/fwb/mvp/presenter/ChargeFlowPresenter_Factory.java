@@ -34,9 +34,9 @@ public final class ChargeFlowPresenter_Factory implements Factory<ChargeFlowPres
   public ChargeFlowPresenter get() {
     // Creates a new presenter on each call and then injects its members, so those fields are
     // unavailable inside the constructor.
-    return MembersInjectors.injectMembers(
-        chargeFlowPresenterMembersInjector,
-        new ChargeFlowPresenter(modelProvider.get(), rootViewProvider.get()));
+    ChargeFlowPresenter instance = new ChargeFlowPresenter(modelProvider.get(), rootViewProvider.get());
+    chargeFlowPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

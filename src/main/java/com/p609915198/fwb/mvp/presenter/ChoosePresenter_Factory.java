@@ -32,9 +32,9 @@ public final class ChoosePresenter_Factory implements Factory<ChoosePresenter> {
   @Override
   public ChoosePresenter get() {
     // A new presenter is built on each call, and member injection runs after construction.
-    return MembersInjectors.injectMembers(
-        choosePresenterMembersInjector,
-        new ChoosePresenter(modelProvider.get(), rootViewProvider.get()));
+    ChoosePresenter instance = new ChoosePresenter(modelProvider.get(), rootViewProvider.get());
+    choosePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -33,9 +33,9 @@ public final class ClassifyDetailPresenter_Factory implements Factory<ClassifyDe
   public ClassifyDetailPresenter get() {
     // Each call constructs a new presenter and then injects its members, so injected fields cannot
     // be used from the constructor.
-    return MembersInjectors.injectMembers(
-        classifyDetailPresenterMembersInjector,
-        new ClassifyDetailPresenter(modelProvider.get(), rootViewProvider.get()));
+    ClassifyDetailPresenter instance = new ClassifyDetailPresenter(modelProvider.get(), rootViewProvider.get());
+    classifyDetailPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

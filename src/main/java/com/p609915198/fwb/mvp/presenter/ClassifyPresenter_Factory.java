@@ -37,9 +37,9 @@ public final class ClassifyPresenter_Factory implements Factory<ClassifyPresente
   public ClassifyPresenter get() {
     // apiProvider.get() runs twice per get(): once for the constructor and once by the members
     // injector. The field write comes after the constructor, so api holds the second value.
-    return MembersInjectors.injectMembers(
-        classifyPresenterMembersInjector,
-        new ClassifyPresenter(modelProvider.get(), rootViewProvider.get(), apiProvider.get()));
+    ClassifyPresenter instance = new ClassifyPresenter(modelProvider.get(), rootViewProvider.get(), apiProvider.get());
+    classifyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClassifyPresenter> create(

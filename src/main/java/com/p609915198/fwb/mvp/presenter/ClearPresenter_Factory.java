@@ -32,9 +32,9 @@ public final class ClearPresenter_Factory implements Factory<ClearPresenter> {
   public ClearPresenter get() {
     // The constructor runs first and field injection second. Any field the injector sets replaces
     // what the constructor assigned, and it is still unset while the constructor runs.
-    return MembersInjectors.injectMembers(
-        clearPresenterMembersInjector,
-        new ClearPresenter(modelProvider.get(), rootViewProvider.get()));
+    ClearPresenter instance = new ClearPresenter(modelProvider.get(), rootViewProvider.get());
+    clearPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClearPresenter> create(

@@ -32,9 +32,9 @@ public final class ColumnPresenter_Factory implements Factory<ColumnPresenter> {
   public ColumnPresenter get() {
     // Injected fields are still unset while the constructor runs. The instance is returned only
     // after the injector has filled them.
-    return MembersInjectors.injectMembers(
-        columnPresenterMembersInjector,
-        new ColumnPresenter(modelProvider.get(), rootViewProvider.get()));
+    ColumnPresenter instance = new ColumnPresenter(modelProvider.get(), rootViewProvider.get());
+    columnPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ColumnPresenter> create(

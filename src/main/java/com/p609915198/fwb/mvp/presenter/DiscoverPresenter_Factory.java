@@ -32,9 +32,9 @@ public final class DiscoverPresenter_Factory implements Factory<DiscoverPresente
   public DiscoverPresenter get() {
     // Arguments resolve left to right, model before view. Field injection follows the constructor,
     // and the injected instance itself is returned.
-    return MembersInjectors.injectMembers(
-        discoverPresenterMembersInjector,
-        new DiscoverPresenter(modelProvider.get(), rootViewProvider.get()));
+    DiscoverPresenter instance = new DiscoverPresenter(modelProvider.get(), rootViewProvider.get());
+    discoverPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<DiscoverPresenter> create(

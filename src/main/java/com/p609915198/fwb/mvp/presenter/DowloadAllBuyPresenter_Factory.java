@@ -32,9 +32,9 @@ public final class DowloadAllBuyPresenter_Factory implements Factory<DowloadAllB
   public DowloadAllBuyPresenter get() {
     // The model and view providers are each called once per get(). The injector then fills fields
     // on the new instance before it is returned.
-    return MembersInjectors.injectMembers(
-        dowloadAllBuyPresenterMembersInjector,
-        new DowloadAllBuyPresenter(modelProvider.get(), rootViewProvider.get()));
+    DowloadAllBuyPresenter instance = new DowloadAllBuyPresenter(modelProvider.get(), rootViewProvider.get());
+    dowloadAllBuyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

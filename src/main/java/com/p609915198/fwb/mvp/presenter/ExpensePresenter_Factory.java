@@ -26,9 +26,9 @@ public final class ExpensePresenter_Factory implements Factory<ExpensePresenter>
 
   @Override
   public ExpensePresenter get() {
-    return MembersInjectors.injectMembers(
-        expensePresenterMembersInjector,
-        new ExpensePresenter(modelProvider.get(), rootViewProvider.get()));
+    ExpensePresenter instance = new ExpensePresenter(modelProvider.get(), rootViewProvider.get());
+    expensePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ExpensePresenter> create(

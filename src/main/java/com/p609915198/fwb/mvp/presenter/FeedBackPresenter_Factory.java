@@ -26,9 +26,9 @@ public final class FeedBackPresenter_Factory implements Factory<FeedBackPresente
 
   @Override
   public FeedBackPresenter get() {
-    return MembersInjectors.injectMembers(
-        feedBackPresenterMembersInjector,
-        new FeedBackPresenter(modelProvider.get(), rootViewProvider.get()));
+    FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), rootViewProvider.get());
+    feedBackPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<FeedBackPresenter> create(

@@ -26,9 +26,9 @@ public final class ForgetPassword2Presenter_Factory implements Factory<ForgetPas
 
   @Override
   public ForgetPassword2Presenter get() {
-    return MembersInjectors.injectMembers(
-        forgetPassword2PresenterMembersInjector,
-        new ForgetPassword2Presenter(modelProvider.get(), rootViewProvider.get()));
+    ForgetPassword2Presenter instance = new ForgetPassword2Presenter(modelProvider.get(), rootViewProvider.get());
+    forgetPassword2PresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ForgetPassword2Presenter> create(

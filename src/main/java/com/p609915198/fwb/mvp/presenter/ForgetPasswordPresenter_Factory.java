@@ -26,9 +26,9 @@ public final class ForgetPasswordPresenter_Factory implements Factory<ForgetPass
 
   @Override
   public ForgetPasswordPresenter get() {
-    return MembersInjectors.injectMembers(
-        forgetPasswordPresenterMembersInjector,
-        new ForgetPasswordPresenter(modelProvider.get(), rootViewProvider.get()));
+    ForgetPasswordPresenter instance = new ForgetPasswordPresenter(modelProvider.get(), rootViewProvider.get());
+    forgetPasswordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ForgetPasswordPresenter> create(

@@ -26,9 +26,9 @@ public final class GeneralSettingsPresenter_Factory implements Factory<GeneralSe
 
   @Override
   public GeneralSettingsPresenter get() {
-    return MembersInjectors.injectMembers(
-        generalSettingsPresenterMembersInjector,
-        new GeneralSettingsPresenter(modelProvider.get(), rootViewProvider.get()));
+    GeneralSettingsPresenter instance = new GeneralSettingsPresenter(modelProvider.get(), rootViewProvider.get());
+    generalSettingsPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GeneralSettingsPresenter> create(

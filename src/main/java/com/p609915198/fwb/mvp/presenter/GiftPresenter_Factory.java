@@ -26,9 +26,9 @@ public final class GiftPresenter_Factory implements Factory<GiftPresenter> {
 
   @Override
   public GiftPresenter get() {
-    return MembersInjectors.injectMembers(
-        giftPresenterMembersInjector,
-        new GiftPresenter(modelProvider.get(), rootViewProvider.get()));
+    GiftPresenter instance = new GiftPresenter(modelProvider.get(), rootViewProvider.get());
+    giftPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GiftPresenter> create(

@@ -26,9 +26,9 @@ public final class HistoryPresenter_Factory implements Factory<HistoryPresenter>
 
   @Override
   public HistoryPresenter get() {
-    return MembersInjectors.injectMembers(
-        historyPresenterMembersInjector,
-        new HistoryPresenter(modelProvider.get(), rootViewProvider.get()));
+    HistoryPresenter instance = new HistoryPresenter(modelProvider.get(), rootViewProvider.get());
+    historyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HistoryPresenter> create(

@@ -1,8 +1,8 @@
 package com.p609915198.fwb.mvp.presenter;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.p609915198.basemodule.base.BasePresenter;
 import com.p609915198.basemodule.di.scope.FragmentScope;

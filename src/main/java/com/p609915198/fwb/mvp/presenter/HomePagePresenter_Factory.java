@@ -26,9 +26,9 @@ public final class HomePagePresenter_Factory implements Factory<HomePagePresente
 
   @Override
   public HomePagePresenter get() {
-    return MembersInjectors.injectMembers(
-        homePagePresenterMembersInjector,
-        new HomePagePresenter(modelProvider.get(), rootViewProvider.get()));
+    HomePagePresenter instance = new HomePagePresenter(modelProvider.get(), rootViewProvider.get());
+    homePagePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HomePagePresenter> create(

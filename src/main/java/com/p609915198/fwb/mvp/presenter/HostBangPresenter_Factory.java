@@ -32,9 +32,9 @@ public final class HostBangPresenter_Factory implements Factory<HostBangPresente
   public HostBangPresenter get() {
     // Every get() builds a new presenter from the providers' current model and view, and injected
     // fields are only set after the constructor returns.
-    return MembersInjectors.injectMembers(
-        hostBangPresenterMembersInjector,
-        new HostBangPresenter(modelProvider.get(), rootViewProvider.get()));
+    HostBangPresenter instance = new HostBangPresenter(modelProvider.get(), rootViewProvider.get());
+    hostBangPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class HostPresenter_Factory implements Factory<HostPresenter> {
   public HostPresenter get() {
     // Builds a new presenter on each call, so the fragment scope has to be kept by whatever holds
     // this factory.
-    return MembersInjectors.injectMembers(
-        hostPresenterMembersInjector,
-        new HostPresenter(modelProvider.get(), rootViewProvider.get()));
+    HostPresenter instance = new HostPresenter(modelProvider.get(), rootViewProvider.get());
+    hostPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

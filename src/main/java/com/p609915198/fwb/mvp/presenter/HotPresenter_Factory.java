@@ -32,8 +32,9 @@ public final class HotPresenter_Factory implements Factory<HotPresenter> {
   public HotPresenter get() {
     // A new presenter comes out of every call, and its fields are injected only after
     // construction.
-    return MembersInjectors.injectMembers(
-        hotPresenterMembersInjector, new HotPresenter(modelProvider.get(), rootViewProvider.get()));
+    HotPresenter instance = new HotPresenter(modelProvider.get(), rootViewProvider.get());
+    hotPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class ListBuyPresenter_Factory implements Factory<ListBuyPresenter>
   public ListBuyPresenter get() {
     // Each call makes a new presenter, and injected fields are set only after the constructor
     // returns.
-    return MembersInjectors.injectMembers(
-        listBuyPresenterMembersInjector,
-        new ListBuyPresenter(modelProvider.get(), rootViewProvider.get()));
+    ListBuyPresenter instance = new ListBuyPresenter(modelProvider.get(), rootViewProvider.get());
+    listBuyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class ListDeletePresenter_Factory implements Factory<ListDeletePres
   public ListDeletePresenter get() {
     // A new presenter is built on every call, and its fields are injected only once construction
     // has finished.
-    return MembersInjectors.injectMembers(
-        listDeletePresenterMembersInjector,
-        new ListDeletePresenter(modelProvider.get(), rootViewProvider.get()));
+    ListDeletePresenter instance = new ListDeletePresenter(modelProvider.get(), rootViewProvider.get());
+    listDeletePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class ListDownloadPresenter_Factory implements Factory<ListDownload
   public ListDownloadPresenter get() {
     // Each call produces a separate presenter instance, and field injection happens after the
     // constructor, never before.
-    return MembersInjectors.injectMembers(
-        listDownloadPresenterMembersInjector,
-        new ListDownloadPresenter(modelProvider.get(), rootViewProvider.get()));
+    ListDownloadPresenter instance = new ListDownloadPresenter(modelProvider.get(), rootViewProvider.get());
+    listDownloadPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -31,9 +31,9 @@ public final class ListenPresenter_Factory implements Factory<ListenPresenter> {
   @Override
   public ListenPresenter get() {
     // Every call returns a new presenter, and its injected fields are set only after construction.
-    return MembersInjectors.injectMembers(
-        listenPresenterMembersInjector,
-        new ListenPresenter(modelProvider.get(), rootViewProvider.get()));
+    ListenPresenter instance = new ListenPresenter(modelProvider.get(), rootViewProvider.get());
+    listenPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   public LoginPresenter get() {
     // A new presenter is made on each call, and its fields are injected only after the constructor
     // returns.
-    return MembersInjectors.injectMembers(
-        loginPresenterMembersInjector,
-        new LoginPresenter(modelProvider.get(), rootViewProvider.get()));
+    LoginPresenter instance = new LoginPresenter(modelProvider.get(), rootViewProvider.get());
+    loginPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

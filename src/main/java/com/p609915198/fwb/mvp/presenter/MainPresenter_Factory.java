@@ -31,9 +31,9 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   public MainPresenter get() {
     // The constructor runs before field injection, so mApi is still null inside the constructor.
     // Every call builds a new presenter, and this factory never caches one.
-    return MembersInjectors.injectMembers(
-        mainPresenterMembersInjector,
-        new MainPresenter(modelProvider.get(), rootViewProvider.get()));
+    MainPresenter instance = new MainPresenter(modelProvider.get(), rootViewProvider.get());
+    mainPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MainPresenter> create(

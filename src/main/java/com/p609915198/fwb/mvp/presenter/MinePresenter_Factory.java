@@ -32,9 +32,9 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
   public MinePresenter get() {
     // Constructs first, then injects fields. Each call returns a new instance, and nothing is
     // cached here.
-    return MembersInjectors.injectMembers(
-        minePresenterMembersInjector,
-        new MinePresenter(modelProvider.get(), rootViewProvider.get()));
+    MinePresenter instance = new MinePresenter(modelProvider.get(), rootViewProvider.get());
+    minePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class MyBuyPresenter_Factory implements Factory<MyBuyPresenter> {
   public MyBuyPresenter get() {
     // Fields are injected only after the constructor returns. This returns a fresh presenter each
     // call and keeps no reference to it.
-    return MembersInjectors.injectMembers(
-        myBuyPresenterMembersInjector,
-        new MyBuyPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyBuyPresenter instance = new MyBuyPresenter(modelProvider.get(), rootViewProvider.get());
+    myBuyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class MyDownloadColumDetailPresenter_Factory implements Factory<MyD
   public MyDownloadColumDetailPresenter get() {
     // The presenter is constructed before its members are injected, so injected fields are unset
     // during construction. Each call creates a new instance; this class never caches one.
-    return MembersInjectors.injectMembers(
-        myDownloadColumDetailPresenterMembersInjector,
-        new MyDownloadColumDetailPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyDownloadColumDetailPresenter instance = new MyDownloadColumDetailPresenter(modelProvider.get(), rootViewProvider.get());
+    myDownloadColumDetailPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

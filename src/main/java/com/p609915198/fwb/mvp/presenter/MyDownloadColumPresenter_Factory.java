@@ -32,9 +32,9 @@ public final class MyDownloadColumPresenter_Factory implements Factory<MyDownloa
   public MyDownloadColumPresenter get() {
     // Constructor first, then field injection, so injected fields are not set while the
     // constructor runs. A new presenter is returned every call.
-    return MembersInjectors.injectMembers(
-        myDownloadColumPresenterMembersInjector,
-        new MyDownloadColumPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyDownloadColumPresenter instance = new MyDownloadColumPresenter(modelProvider.get(), rootViewProvider.get());
+    myDownloadColumPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class MyDownloadPresenter_Factory implements Factory<MyDownloadPres
   public MyDownloadPresenter get() {
     // Builds the presenter, then injects its fields, so those fields are unset inside the
     // constructor. Nothing is cached; each call gives a new object.
-    return MembersInjectors.injectMembers(
-        myDownloadPresenterMembersInjector,
-        new MyDownloadPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyDownloadPresenter instance = new MyDownloadPresenter(modelProvider.get(), rootViewProvider.get());
+    myDownloadPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

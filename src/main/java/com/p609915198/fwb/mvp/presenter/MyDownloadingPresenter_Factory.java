@@ -32,9 +32,9 @@ public final class MyDownloadingPresenter_Factory implements Factory<MyDownloadi
   public MyDownloadingPresenter get() {
     // Field injection follows construction, so injected fields are still unset in the constructor.
     // Each call returns a new presenter, never a cached one.
-    return MembersInjectors.injectMembers(
-        myDownloadingPresenterMembersInjector,
-        new MyDownloadingPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyDownloadingPresenter instance = new MyDownloadingPresenter(modelProvider.get(), rootViewProvider.get());
+    myDownloadingPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

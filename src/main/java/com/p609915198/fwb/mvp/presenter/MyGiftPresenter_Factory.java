@@ -32,9 +32,9 @@ public final class MyGiftPresenter_Factory implements Factory<MyGiftPresenter> {
   public MyGiftPresenter get() {
     // Constructs before injecting members, so injected fields are unset during construction. Every
     // call yields a fresh presenter.
-    return MembersInjectors.injectMembers(
-        myGiftPresenterMembersInjector,
-        new MyGiftPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyGiftPresenter instance = new MyGiftPresenter(modelProvider.get(), rootViewProvider.get());
+    myGiftPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class MyReceiveRewardPresenter_Factory implements Factory<MyReceive
   public MyReceiveRewardPresenter get() {
     // The constructor runs before member injection, so injected fields are not yet set inside it.
     // This returns a new presenter on every call and keeps none.
-    return MembersInjectors.injectMembers(
-        myReceiveRewardPresenterMembersInjector,
-        new MyReceiveRewardPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyReceiveRewardPresenter instance = new MyReceiveRewardPresenter(modelProvider.get(), rootViewProvider.get());
+    myReceiveRewardPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -32,9 +32,9 @@ public final class MyRewardGiftPresenter_Factory implements Factory<MyRewardGift
   public MyRewardGiftPresenter get() {
     // Members are injected only after construction, so they are unset inside the constructor. Each
     // call creates a separate presenter; nothing is cached.
-    return MembersInjectors.injectMembers(
-        myRewardGiftPresenterMembersInjector,
-        new MyRewardGiftPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyRewardGiftPresenter instance = new MyRewardGiftPresenter(modelProvider.get(), rootViewProvider.get());
+    myRewardGiftPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

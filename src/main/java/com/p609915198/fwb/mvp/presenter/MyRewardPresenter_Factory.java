@@ -32,9 +32,9 @@ public final class MyRewardPresenter_Factory implements Factory<MyRewardPresente
   public MyRewardPresenter get() {
     // Construction happens before field injection, so injected fields are unset in the
     // constructor. Every call returns a new presenter.
-    return MembersInjectors.injectMembers(
-        myRewardPresenterMembersInjector,
-        new MyRewardPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyRewardPresenter instance = new MyRewardPresenter(modelProvider.get(), rootViewProvider.get());
+    myRewardPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

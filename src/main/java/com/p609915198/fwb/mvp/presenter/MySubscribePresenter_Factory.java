@@ -32,9 +32,9 @@ public final class MySubscribePresenter_Factory
     // Fields are injected only after the constructor returns, so the presenter's constructor must
     // not rely on them. Every call creates a fresh instance; any scoping must come from whatever
     // wraps this factory.
-    return MembersInjectors.injectMembers(
-        mySubscribePresenterMembersInjector,
-        new MySubscribePresenter(modelProvider.get(), rootViewProvider.get()));
+    MySubscribePresenter instance = new MySubscribePresenter(modelProvider.get(), rootViewProvider.get());
+    mySubscribePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MySubscribePresenter> create(

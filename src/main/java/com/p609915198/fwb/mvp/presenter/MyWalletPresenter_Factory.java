@@ -27,9 +27,9 @@ public final class MyWalletPresenter_Factory
   public MyWalletPresenter get() {
     // The model is requested before the view. Both providers are queried again on every call, so
     // each presenter may get new instances unless those providers are scoped themselves.
-    return MembersInjectors.injectMembers(
-        myWalletPresenterMembersInjector,
-        new MyWalletPresenter(modelProvider.get(), rootViewProvider.get()));
+    MyWalletPresenter instance = new MyWalletPresenter(modelProvider.get(), rootViewProvider.get());
+    myWalletPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -31,9 +31,9 @@ public final class NamePresenter_Factory
   public NamePresenter get() {
     // Member injection runs on the new presenter before it is returned, so callers never receive
     // it with injected fields still unset.
-    return MembersInjectors.injectMembers(
-        namePresenterMembersInjector,
-        new NamePresenter(modelProvider.get(), rootViewProvider.get()));
+    NamePresenter instance = new NamePresenter(modelProvider.get(), rootViewProvider.get());
+    namePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<NamePresenter> create(

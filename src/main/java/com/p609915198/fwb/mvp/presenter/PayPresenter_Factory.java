@@ -31,9 +31,9 @@ public final class PayPresenter_Factory
   public PayPresenter get() {
     // The model and view arrive through the constructor. Everything else comes from the members
     // injector afterwards, in that order.
-    return MembersInjectors.injectMembers(
-        payPresenterMembersInjector,
-        new PayPresenter(modelProvider.get(), rootViewProvider.get()));
+    PayPresenter instance = new PayPresenter(modelProvider.get(), rootViewProvider.get());
+    payPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PayPresenter> create(

@@ -27,9 +27,9 @@ public final class PlayBuyPresenter_Factory
   public PlayBuyPresenter get() {
     // Returns the instance passed to injectMembers, now with its injectable members set. No
     // instance is reused across calls.
-    return MembersInjectors.injectMembers(
-        playBuyPresenterMembersInjector,
-        new PlayBuyPresenter(modelProvider.get(), rootViewProvider.get()));
+    PlayBuyPresenter instance = new PlayBuyPresenter(modelProvider.get(), rootViewProvider.get());
+    playBuyPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

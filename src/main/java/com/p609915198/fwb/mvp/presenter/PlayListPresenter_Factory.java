@@ -32,9 +32,9 @@ public final class PlayListPresenter_Factory implements Factory<PlayListPresente
   public PlayListPresenter get() {
     // The model and view are fetched and the constructor runs first. Field injection comes after,
     // so mApi is still unset inside the constructor.
-    return MembersInjectors.injectMembers(
-        playListPresenterMembersInjector,
-        new PlayListPresenter(modelProvider.get(), rootViewProvider.get()));
+    PlayListPresenter instance = new PlayListPresenter(modelProvider.get(), rootViewProvider.get());
+    playListPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PlayListPresenter> create(

@@ -28,8 +28,9 @@ public final class PlayPresenter_Factory implements Factory<PlayPresenter> {
   public PlayPresenter get() {
     // The constructor gets the model, then the view. Injected members are applied only afterward,
     // so they cannot be used inside the constructor.
-    return MembersInjectors.injectMembers(
-        playPresenterMembersInjector, new PlayPresenter(modelProvider.get(), rootViewProvider.get()));
+    PlayPresenter instance = new PlayPresenter(modelProvider.get(), rootViewProvider.get());
+    playPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

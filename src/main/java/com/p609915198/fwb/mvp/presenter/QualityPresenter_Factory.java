@@ -26,9 +26,9 @@ public final class QualityPresenter_Factory implements Factory<QualityPresenter>
 
   @Override
   public QualityPresenter get() {
-    return MembersInjectors.injectMembers(
-        qualityPresenterMembersInjector,
-        new QualityPresenter(modelProvider.get(), rootViewProvider.get()));
+    QualityPresenter instance = new QualityPresenter(modelProvider.get(), rootViewProvider.get());
+    qualityPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<QualityPresenter> create(

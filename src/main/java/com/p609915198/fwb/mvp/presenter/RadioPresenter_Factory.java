@@ -26,9 +26,9 @@ public final class RadioPresenter_Factory implements Factory<RadioPresenter> {
 
   @Override
   public RadioPresenter get() {
-    return MembersInjectors.injectMembers(
-        radioPresenterMembersInjector,
-        new RadioPresenter(modelProvider.get(), rootViewProvider.get()));
+    RadioPresenter instance = new RadioPresenter(modelProvider.get(), rootViewProvider.get());
+    radioPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RadioPresenter> create(

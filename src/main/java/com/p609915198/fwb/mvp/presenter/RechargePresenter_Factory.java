@@ -26,9 +26,9 @@ public final class RechargePresenter_Factory implements Factory<RechargePresente
 
   @Override
   public RechargePresenter get() {
-    return MembersInjectors.injectMembers(
-        rechargePresenterMembersInjector,
-        new RechargePresenter(modelProvider.get(), rootViewProvider.get()));
+    RechargePresenter instance = new RechargePresenter(modelProvider.get(), rootViewProvider.get());
+    rechargePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RechargePresenter> create(

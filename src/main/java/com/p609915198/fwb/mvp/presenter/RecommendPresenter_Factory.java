@@ -26,9 +26,9 @@ public final class RecommendPresenter_Factory implements Factory<RecommendPresen
 
   @Override
   public RecommendPresenter get() {
-    return MembersInjectors.injectMembers(
-        recommendPresenterMembersInjector,
-        new RecommendPresenter(modelProvider.get(), rootViewProvider.get()));
+    RecommendPresenter instance = new RecommendPresenter(modelProvider.get(), rootViewProvider.get());
+    recommendPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RecommendPresenter> create(

@@ -26,9 +26,9 @@ public final class Register2Presenter_Factory implements Factory<Register2Presen
 
   @Override
   public Register2Presenter get() {
-    return MembersInjectors.injectMembers(
-        register2PresenterMembersInjector,
-        new Register2Presenter(modelProvider.get(), rootViewProvider.get()));
+    Register2Presenter instance = new Register2Presenter(modelProvider.get(), rootViewProvider.get());
+    register2PresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<Register2Presenter> create(

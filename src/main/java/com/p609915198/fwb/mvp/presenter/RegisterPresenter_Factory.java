@@ -26,9 +26,9 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
 
   @Override
   public RegisterPresenter get() {
-    return MembersInjectors.injectMembers(
-        registerPresenterMembersInjector,
-        new RegisterPresenter(modelProvider.get(), rootViewProvider.get()));
+    RegisterPresenter instance = new RegisterPresenter(modelProvider.get(), rootViewProvider.get());
+    registerPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RegisterPresenter> create(

@@ -30,9 +30,9 @@ public final class RewardPresenter_Factory implements Factory<RewardPresenter> {
   public RewardPresenter get() {
     // Constructor arguments are resolved first, then the members injector fills injected fields.
     // Those fields are therefore still unset inside the constructor.
-    return MembersInjectors.injectMembers(
-        rewardPresenterMembersInjector,
-        new RewardPresenter(modelProvider.get(), rootViewProvider.get()));
+    RewardPresenter instance = new RewardPresenter(modelProvider.get(), rootViewProvider.get());
+    rewardPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -31,9 +31,9 @@ public final class RoomAwardBangPresenter_Factory implements Factory<RoomAwardBa
   public RoomAwardBangPresenter get() {
     // Model and view are fetched from their providers on every call. The members injector runs
     // only after construction.
-    return MembersInjectors.injectMembers(
-        roomAwardBangPresenterMembersInjector,
-        new RoomAwardBangPresenter(modelProvider.get(), rootViewProvider.get()));
+    RoomAwardBangPresenter instance = new RoomAwardBangPresenter(modelProvider.get(), rootViewProvider.get());
+    roomAwardBangPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.p609915198.fwb.mvp.presenter;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.p609915198.basemodule.base.BasePresenter;
 import com.p609915198.basemodule.di.scope.FragmentScope;

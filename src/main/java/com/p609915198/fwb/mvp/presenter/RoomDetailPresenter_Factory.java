@@ -30,9 +30,9 @@ public final class RoomDetailPresenter_Factory implements Factory<RoomDetailPres
   @Override
   public RoomDetailPresenter get() {
     // Without this injection step mApi would stay null and the first request would fail.
-    return MembersInjectors.injectMembers(
-        roomDetailPresenterMembersInjector,
-        new RoomDetailPresenter(modelProvider.get(), rootViewProvider.get()));
+    RoomDetailPresenter instance = new RoomDetailPresenter(modelProvider.get(), rootViewProvider.get());
+    roomDetailPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

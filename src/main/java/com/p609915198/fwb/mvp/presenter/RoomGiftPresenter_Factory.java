@@ -31,9 +31,9 @@ public final class RoomGiftPresenter_Factory implements Factory<RoomGiftPresente
   public RoomGiftPresenter get() {
     // Model and view are fetched from their providers on every call. The members injector runs
     // after construction.
-    return MembersInjectors.injectMembers(
-        roomGiftPresenterMembersInjector,
-        new RoomGiftPresenter(modelProvider.get(), rootViewProvider.get()));
+    RoomGiftPresenter instance = new RoomGiftPresenter(modelProvider.get(), rootViewProvider.get());
+    roomGiftPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

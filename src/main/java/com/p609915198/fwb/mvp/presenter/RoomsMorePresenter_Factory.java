@@ -35,9 +35,9 @@ public final class RoomsMorePresenter_Factory implements Factory<RoomsMorePresen
   public RoomsMorePresenter get() {
     // Constructor arguments are pulled in the order model, view, adapter. The members injector
     // sets mApi only afterwards.
-    return MembersInjectors.injectMembers(
-        roomsMorePresenterMembersInjector,
-        new RoomsMorePresenter(modelProvider.get(), rootViewProvider.get(), adapterProvider.get()));
+    RoomsMorePresenter instance = new RoomsMorePresenter(modelProvider.get(), rootViewProvider.get(), adapterProvider.get());
+    roomsMorePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

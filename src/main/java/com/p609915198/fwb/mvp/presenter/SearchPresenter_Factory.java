@@ -30,9 +30,9 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
   public SearchPresenter get() {
     // Nothing is cached here, so every get() builds a new presenter. The injector fills fields on
     // that instance, and the instance is then returned.
-    return MembersInjectors.injectMembers(
-        searchPresenterMembersInjector,
-         new SearchPresenter(modelProvider.get(), rootViewProvider.get()));
+    SearchPresenter instance = new SearchPresenter(modelProvider.get(), rootViewProvider.get());
+    searchPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -30,9 +30,9 @@ public final class SearchResultPresenter_Factory implements Factory<SearchResult
   public SearchResultPresenter get() {
     // Each call asks both providers again and builds a fresh instance. Field injection happens
     // only after the constructor has run, so the constructor cannot use injected fields.
-    return MembersInjectors.injectMembers(
-        searchResultPresenterMembersInjector,
-         new SearchResultPresenter(modelProvider.get(), rootViewProvider.get()));
+    SearchResultPresenter instance = new SearchResultPresenter(modelProvider.get(), rootViewProvider.get());
+    searchResultPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -30,9 +30,9 @@ public final class SetPasswordPresenter_Factory implements Factory<SetPasswordPr
   public SetPasswordPresenter get() {
     // The constructor runs first and members are injected second. No instance is kept, so every
     // call returns a new presenter.
-    return MembersInjectors.injectMembers(
-        setPasswordPresenterMembersInjector,
-         new SetPasswordPresenter(modelProvider.get(), rootViewProvider.get()));
+    SetPasswordPresenter instance = new SetPasswordPresenter(modelProvider.get(), rootViewProvider.get());
+    setPasswordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -30,9 +30,9 @@ public final class SortPresenter_Factory implements Factory<SortPresenter> {
   public SortPresenter get() {
     // Providers are queried on every call, and a new presenter is built each time. Nothing is
     // cached in this factory.
-    return MembersInjectors.injectMembers(
-        sortPresenterMembersInjector,
-         new SortPresenter(modelProvider.get(), rootViewProvider.get()));
+    SortPresenter instance = new SortPresenter(modelProvider.get(), rootViewProvider.get());
+    sortPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -30,9 +30,9 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public SplashPresenter get() {
     // Both providers are asked again on each call. The returned object is the newly constructed
     // one, after injection.
-    return MembersInjectors.injectMembers(
-        splashPresenterMembersInjector,
-         new SplashPresenter(modelProvider.get(), rootViewProvider.get()));
+    SplashPresenter instance = new SplashPresenter(modelProvider.get(), rootViewProvider.get());
+    splashPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -30,9 +30,9 @@ public final class TestPresenter_Factory implements Factory<TestPresenter> {
   public TestPresenter get() {
     // A new instance comes back on every get(). Injected fields are only set after the constructor
     // finishes.
-    return MembersInjectors.injectMembers(
-        testPresenterMembersInjector,
-         new TestPresenter(modelProvider.get(), rootViewProvider.get()));
+    TestPresenter instance = new TestPresenter(modelProvider.get(), rootViewProvider.get());
+    testPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

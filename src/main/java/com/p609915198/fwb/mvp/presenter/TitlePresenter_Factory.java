@@ -29,9 +29,9 @@ public final class TitlePresenter_Factory implements Factory<TitlePresenter> {
   @Override
   public TitlePresenter get() {
     // Providers are called again each time, and the presenter is never reused by this factory.
-    return MembersInjectors.injectMembers(
-        titlePresenterMembersInjector,
-         new TitlePresenter(modelProvider.get(), rootViewProvider.get()));
+    TitlePresenter instance = new TitlePresenter(modelProvider.get(), rootViewProvider.get());
+    titlePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -29,9 +29,9 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
   public UserInfoPresenter get() {
     // Construction happens before field injection. Each call yields a separate presenter, because
     // nothing is stored here.
-    return MembersInjectors.injectMembers(
-        userInfoPresenterMembersInjector,
-         new UserInfoPresenter(modelProvider.get(), rootViewProvider.get()));
+    UserInfoPresenter instance = new UserInfoPresenter(modelProvider.get(), rootViewProvider.get());
+    userInfoPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

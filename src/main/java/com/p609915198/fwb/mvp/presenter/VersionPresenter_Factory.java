@@ -30,9 +30,9 @@ public final class VersionPresenter_Factory implements Factory<VersionPresenter>
   public VersionPresenter get() {
     // Every call queries both providers and returns a fresh, injected presenter. No instance is
     // held between calls.
-    return MembersInjectors.injectMembers(
-        versionPresenterMembersInjector,
-         new VersionPresenter(modelProvider.get(), rootViewProvider.get()));
+    VersionPresenter instance = new VersionPresenter(modelProvider.get(), rootViewProvider.get());
+    versionPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

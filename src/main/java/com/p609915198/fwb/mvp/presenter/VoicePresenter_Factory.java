@@ -30,9 +30,9 @@ public final class VoicePresenter_Factory implements Factory<VoicePresenter> {
   public VoicePresenter get() {
     // Each get() builds a new presenter. Fields are injected only after the constructor has
     // returned.
-    return MembersInjectors.injectMembers(
-        voicePresenterMembersInjector,
-         new VoicePresenter(modelProvider.get(), rootViewProvider.get()));
+    VoicePresenter instance = new VoicePresenter(modelProvider.get(), rootViewProvider.get());
+    voicePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

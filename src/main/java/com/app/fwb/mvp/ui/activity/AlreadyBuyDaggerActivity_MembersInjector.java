@@ -1,6 +1,6 @@
 package com.app.fwb.mvp.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.p609915198.basemodule.base.BaseDaggerActivity_MembersInjector;
 import com.p609915198.basemodule.net.Api;

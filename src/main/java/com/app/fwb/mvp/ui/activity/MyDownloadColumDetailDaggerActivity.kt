@@ -3,7 +3,7 @@ package com.app.fwb.mvp.ui.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.app.AlertDialog
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 

@@ -1,6 +1,6 @@
 package com.p609915198.fwb.mvp.di.component;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.p609915198.basemodule.di.component.BaseComponent;
 import com.p609915198.basemodule.net.Api;

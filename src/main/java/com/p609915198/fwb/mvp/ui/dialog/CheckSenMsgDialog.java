@@ -1,7 +1,7 @@
 package com.p609915198.fwb.mvp.ui.dialog;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 

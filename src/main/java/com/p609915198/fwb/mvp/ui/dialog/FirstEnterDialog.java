@@ -2,7 +2,7 @@ package com.p609915198.fwb.mvp.ui.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.TextView;
 
 import butterknife.BindView;

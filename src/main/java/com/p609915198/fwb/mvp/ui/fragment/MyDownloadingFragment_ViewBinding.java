@@ -1,6 +1,6 @@
 package com.p609915198.fwb.mvp.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,9 +1,9 @@
 package com.p609915198.fwb.mvp.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.p609915198.basemodule.di.component.BaseComponent;
 import com.p609915198.basemodule.net.Api;
