@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class for Hilt injection into BaseApplication.
  */
-public abstract class Hilt_BaseApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseApplication extends com.p609915198.basemodule.base.BaseApplication implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
-import com.arialyy.aria.core.download.DownloadTask;
+import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -167,7 +167,7 @@ public class DownloadUtil {
                         .load("http://static.media.example/audio/" + audio.getAudio_path().replace("\\", ""))     //读取下载地址
                         .setFilePath(filePath)
                         .setExtendField(JSONObject.toJSONString(downloadEntity)) //设置扩展字段
-                        .start();   //启动下载
+                        .create();   //启动下载
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,7 +241,7 @@ public class DownloadUtil {
         if (downloadEntity == null)
             return null;
         // The extend field holds the JSON that realDownload wrote from MyDownloadEntity.
-        return JSON.parseObject(Aria.download(obj).load(downloadEntity).getExtendField(), MyDownloadEntity.class);
+        return JSON.parseObject(Aria.download(obj).load(downloadEntity.getId()).getExtendField(), MyDownloadEntity.class);
     }
 
     /**
@@ -257,7 +257,8 @@ public class DownloadUtil {
 
         if(TextUtils.isEmpty(path))
             return ;
-        Aria.download(obj).load(path).cancel(true);
+        DownloadEntity entity = Aria.download(obj).getFirstDownloadEntity(path);
+        if (entity != null) Aria.download(obj).load(entity.getId()).cancel(true);
     }
     /**
      * 设置拓展参数
@@ -271,7 +272,7 @@ public class DownloadUtil {
 
         if(TextUtils.isEmpty(path))
             return ;
-        Aria.download(obj).load(path).setExtendField(extendField).save();
+        Aria.download(obj).load(Aria.download(obj).getFirstDownloadEntity(path).getId()).setExtendField(extendField).save();
     }
 
     /**
@@ -305,7 +306,7 @@ public class DownloadUtil {
                         observeOn(Schedulers.io()).
                         subscribe(downloadUtil ->
                                 {
-                                    String filePath = task.getDownloadPath();
+                                    String filePath = task.getFilePath();
                                     if (!TextUtils.isEmpty(filePath)) {
                                         File oldFile = new File(filePath);
                                         if (oldFile.exists()) {

@@ -34,6 +34,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
                     firstIn = false
                 }
             }
+            else -> {}
         }
     }
 

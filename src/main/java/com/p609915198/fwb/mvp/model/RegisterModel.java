@@ -29,7 +29,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      */
     @Override
     public Observable<HttpResult> send(String phone, String next) {
-        return mApi.send(next,phone);
+        return (Observable) mApi.send(next,phone);
     }
 
 }

@@ -9,7 +9,7 @@ import com.p609915198.basemodule.net.SubscriberOnNextListener;
 import com.p609915198.basemodule.net.response.AnchorDetailResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.mvp.contract.AnchorDetailContract;
-import com.app.fwb.mvp.ui.activity.ColumnDaggerActivity;
+import com.p609915198.fwb.ui.book.BookDetailsActivity;
 import com.app.fwb.mvp.ui.adapter.AnchorDetailAdapter;
 
 import javax.inject.Inject;
@@ -38,10 +38,10 @@ public class AnchorDetailPresenter extends BasePresenter<AnchorDetailContract.Mo
                         // The listener captures this response's list, so a position always indexes
                         // the same list the adapter was built from.
                         mAnchorDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
-                            Intent intent = new Intent(mRootView.getActivity(), ColumnDaggerActivity.class);
-                            // The room id of the clicked work is passed under the "roomId" key,
+                            Intent intent = new Intent(mRootView.getActivity(), BookDetailsActivity.class);
+                            // The room id of the clicked work is passed under the "bookId" key,
                             // which the opened screen must read by the same name.
-                            intent.putExtra("roomId", data.getClassics_works().get(position).getRoom_id());
+                            intent.putExtra("bookId", Integer.parseInt(data.getClassics_works().get(position).getRoom_id()));
                             mRootView.launchActivity(intent);
                         });
                         mRootView.setAdapter(mAnchorDetailAdapter);

@@ -12,7 +12,7 @@ import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.R;
 import com.p609915198.fwb.app.AppConfig;
 import com.p609915198.fwb.mvp.contract.AnchorMoreContract;
-import com.app.fwb.mvp.ui.activity.AnchorDetailDaggerActivity;
+import com.p609915198.fwb.ui.book.HostInfoActivity;
 import com.app.fwb.mvp.ui.adapter.AnchorMoreAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class AnchorMorePresenter extends BasePresenter<AnchorMoreContract.Model,
 
                         // Opens the anchor detail page for the tapped item
                         adapter.setOnItemClickListener((adapter, view, position) -> {
-                            // The detail page takes an AnchorListResponse.DataBean, so only head,
+                            // The host page reads this DataBean's id; only head,
                             // id, name and summary are copied over and every other field stays
                             // unset.
                             AnchorListResponse.DataBean dataBean = new AnchorListResponse.DataBean();
@@ -60,10 +60,10 @@ public class AnchorMorePresenter extends BasePresenter<AnchorMoreContract.Model,
                             dataBean.setUser_id(list.get(position).getUser_id());
                             dataBean.setUser_name(list.get(position).getUser_name());
                             dataBean.setUser_summary(list.get(position).getUser_summary());
-                            Intent intent = new Intent(mRootView.getActivity(), AnchorDetailDaggerActivity.class);
-                            // Extras are looked up by key, so renaming "DataBean" needs the same
+                            Intent intent = new Intent(mRootView.getActivity(), HostInfoActivity.class);
+                            // Extras are looked up by key, so renaming "hostId" needs the same
                             // change wherever the detail page reads it.
-                            intent.putExtra("DataBean", dataBean);
+                            intent.putExtra("hostId", Integer.parseInt(dataBean.getUser_id()));
                             mRootView.launchActivity(intent);
                         });
 

@@ -9,7 +9,7 @@ import com.p609915198.basemodule.net.SubscriberOnNextListener;
 import com.p609915198.basemodule.net.response.SecondaryCategoryResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.mvp.contract.ClassifyDetailContract;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 import com.app.fwb.mvp.ui.adapter.SecondaryCategoryAdapter;
 
 import java.util.List;
@@ -48,12 +48,11 @@ public class ClassifyDetailPresenter extends BasePresenter<ClassifyDetailContrac
 
                          // Opens the room list of the tapped secondary category
                          mAdapter.setOnItemClickListener((adapter, view, position) -> {
-                             Intent intent = new Intent(mRootView.getActivity(), RoomsMoreDaggerActivity.class);
+                             Intent intent = new Intent(mRootView.getActivity(), HomeActivityMoreBookListActivity.class);
                              // The tapped category's id and name travel under the keys
-                             // "secondaryId" and "label", and the room list has to read those same
-                             // keys.
-                             intent.putExtra("secondaryId",mAdapter.getData().get(position).getCategory_secondary_id());
-                             intent.putExtra("label",mAdapter.getData().get(position).getCategory_secondary_name());
+                             // "activityId" and "activityTitle", the keys the book list reads.
+                             intent.putExtra("activityId",Integer.parseInt(mAdapter.getData().get(position).getCategory_secondary_id()));
+                             intent.putExtra("activityTitle",mAdapter.getData().get(position).getCategory_secondary_name());
                              mRootView.launchActivity(intent);
                          });
 

@@ -12,8 +12,8 @@ import com.p609915198.basemodule.net.response.HomeAdResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.R;
 import com.p609915198.fwb.mvp.contract.HostContract;
-import com.app.fwb.mvp.ui.activity.AnchorDetailDaggerActivity;
-import com.app.fwb.mvp.ui.activity.AnchorMoreDaggerActivity;
+import com.p609915198.fwb.ui.book.HostInfoActivity;
+import com.p609915198.fwb.ui.home.HotHostListActivity;
 import com.app.fwb.mvp.ui.adapter.HostAdapter;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class HostPresenter extends BasePresenter<HostContract.Model, HostContrac
         hostAdapter.setFooterView(mRootView.getFooterView());
         hostAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             if (view.getId() == R.id.ll_more) {
-                Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), AnchorMoreDaggerActivity.class);
+                Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), HotHostListActivity.class);
                 // The cast is needed because getData() is read without the row type here; label id
                 // and label both come from the clicked row i.
                 intent.putExtra("labelId", ((AnchorListResponse) hostAdapter.getData().get(i)).getLabelid());
@@ -59,11 +59,10 @@ public class HostPresenter extends BasePresenter<HostContract.Model, HostContrac
             }
         });
 
-        // Tapping an anchor passes the whole bean as the "DataBean" extra, so its type must be
-        // storable in an Intent.
+        // Tapping an anchor opens its host page by the bean's user id.
         hostAdapter.setCallBack(bean -> {
-            Intent intent = new Intent(mRootView.getActivityImpl(), AnchorDetailDaggerActivity.class);
-            intent.putExtra("DataBean", bean);
+            Intent intent = new Intent(mRootView.getActivityImpl(), HostInfoActivity.class);
+            intent.putExtra("hostId", Integer.parseInt(bean.getUser_id()));
             mRootView.launchActivity(intent);
         });
         mRootView.setAdapter(hostAdapter);

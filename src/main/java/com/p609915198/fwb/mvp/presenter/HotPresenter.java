@@ -12,8 +12,8 @@ import com.p609915198.basemodule.net.response.RoomsListResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.R;
 import com.p609915198.fwb.mvp.contract.HotContract;
-import com.app.fwb.mvp.ui.activity.ColumnDaggerActivity;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.book.BookDetailsActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 import com.app.fwb.mvp.ui.adapter.HotAdapter;
 
 import io.reactivex.Observable;
@@ -51,10 +51,10 @@ public class HotPresenter extends BasePresenter<HotContract.Model, HotContract.V
         //尾部广告
         mAdapter.setFooterView(mRootView.getFooterView());
 
-        // Tapping a room opens the column screen keyed by that room's room_id.
+        // Tapping a room opens the book details screen keyed by that room's room_id.
         mAdapter.setClickListener(bean -> {
-            Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), ColumnDaggerActivity.class);
-            intent.putExtra("roomId", bean.getRoom_id());
+            Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), BookDetailsActivity.class);
+            intent.putExtra("bookId", Integer.parseInt(bean.getRoom_id()));
             mRootView.launchActivity(intent);
         });
 
@@ -63,9 +63,9 @@ public class HotPresenter extends BasePresenter<HotContract.Model, HotContract.V
         mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
                 switch (view.getId()) {
                     case R.id.ll_more:
-                        Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), RoomsMoreDaggerActivity.class);
-                        intent.putExtra("labelId", mAdapter.getData().get(i).getLabelid());
-                        intent.putExtra("label", mAdapter.getData().get(i).getLabel());
+                        Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), HomeActivityMoreBookListActivity.class);
+                        intent.putExtra("activityId", Integer.parseInt(mAdapter.getData().get(i).getLabelid()));
+                        intent.putExtra("activityTitle", mAdapter.getData().get(i).getLabel());
                         mRootView.launchActivity(intent);
                         break;
                 }

@@ -12,8 +12,8 @@ import com.p609915198.basemodule.net.response.RoomsListResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.R;
 import com.p609915198.fwb.mvp.contract.RecommendContract;
-import com.app.fwb.mvp.ui.activity.ColumnDaggerActivity;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.book.BookDetailsActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 import com.app.fwb.mvp.ui.adapter.RecommendAdapter;
 
 import io.reactivex.Observable;
@@ -39,16 +39,16 @@ public class RecommendPresenter extends BasePresenter<RecommendContract.Model, R
         mAdapter.addHeaderView(mRootView.getMenuView(), 1);
         mAdapter.setFooterView(mRootView.getFooterView());
         mAdapter.setClickListener(bean -> {
-            Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), ColumnDaggerActivity.class);
-            intent.putExtra("roomId", bean.getRoom_id());
+            Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), BookDetailsActivity.class);
+            intent.putExtra("bookId", Integer.parseInt(bean.getRoom_id()));
             mRootView.launchActivity(intent);
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.ll_more: {
-                    Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), RoomsMoreDaggerActivity.class);
-                    intent.putExtra("labelId", mAdapter.getData().get(position).getLabelid());
-                    intent.putExtra("label", mAdapter.getData().get(position).getLabel());
+                    Intent intent = new Intent(((BaseFragment) mRootView).getActivity(), HomeActivityMoreBookListActivity.class);
+                    intent.putExtra("activityId", Integer.parseInt(mAdapter.getData().get(position).getLabelid()));
+                    intent.putExtra("activityTitle", mAdapter.getData().get(position).getLabel());
                     mRootView.launchActivity(intent);
                 }
             }

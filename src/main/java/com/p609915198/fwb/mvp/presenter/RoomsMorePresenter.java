@@ -13,7 +13,7 @@ import com.p609915198.basemodule.net.SubscriberOnNextListener;
 import com.p609915198.basemodule.net.response.RoomsMoreResponse;
 import com.p609915198.basemodule.utils.RxUtils;
 import com.p609915198.fwb.mvp.contract.RoomsMoreContract;
-import com.app.fwb.mvp.ui.activity.ColumnDaggerActivity;
+import com.p609915198.fwb.ui.book.BookDetailsActivity;
 import com.app.fwb.mvp.ui.adapter.RoomsMoreAdapter;
 
 import java.util.HashMap;
@@ -72,8 +72,8 @@ public class RoomsMorePresenter extends BasePresenter<RoomsMoreContract.Model, R
                         // The listener is reset on each load so a click indexes into the list just
                         // shown.
                         adapter.setOnItemClickListener((adapter1, view, position) -> {
-                            Intent intent = new Intent(mRootView.getActivity(), ColumnDaggerActivity.class);
-                            intent.putExtra("roomId", roomsMoreResponses.get(position).getRoom_id());
+                            Intent intent = new Intent(mRootView.getActivity(), BookDetailsActivity.class);
+                            intent.putExtra("bookId", Integer.parseInt(roomsMoreResponses.get(position).getRoom_id()));
                             mRootView.launchActivity(intent);
                         });
                     }
@@ -130,8 +130,8 @@ public class RoomsMorePresenter extends BasePresenter<RoomsMoreContract.Model, R
                     protected void onNext(List<RoomsMoreResponse> roomsMoreResponses) {
                         adapter.replaceData(roomsMoreResponses);
                         adapter.setOnItemClickListener((adapter1, view, position) -> {
-                            Intent intent = new Intent(mRootView.getActivity(), ColumnDaggerActivity.class);
-                            intent.putExtra("roomId", roomsMoreResponses.get(position).getRoom_id());
+                            Intent intent = new Intent(mRootView.getActivity(), BookDetailsActivity.class);
+                            intent.putExtra("bookId", Integer.parseInt(roomsMoreResponses.get(position).getRoom_id()));
                             mRootView.launchActivity(intent);
                         });
                     }

@@ -13,14 +13,14 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.p609915198.basemodule.base.BaseDaggerActivity
 import com.p609915198.basemodule.base.IPresenter
 import com.p609915198.fwb.R
 import com.p609915198.fwb.app.AppConfig
 import com.p609915198.fwb.app.transformation.GlideCircleTransform
-import com.app.fwb.mvp.ui.activity.PlayActivity
+import com.p609915198.fwb.ui.player.PlayerActivity
 
 /**
  * @Description:   带动画的FloatView的baseActivity
@@ -35,8 +35,8 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
     private var playView: ImageView? = null
     private var playIcon: ImageView? = null
 
-    var iconPlay: Bitmap? = null
-    var iconPause: Bitmap? = null
+    @JvmField var iconPlay: Bitmap? = null
+    @JvmField var iconPause: Bitmap? = null
 
     /**
      * The float view is added only here, once per activity; onResume just refreshes it, so no
@@ -95,10 +95,10 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
                     // PlayActivity opens only when room id, room detail and audio list are all
                     // set.
                     if (AppConfig.roomId != null && AppConfig.roomDetail != null && AppConfig.audioCache != null) {
-                        val intent = Intent(ac, PlayActivity::class.java)
+                        val intent = Intent(ac, PlayerActivity::class.java)
                         intent.putExtra("audioList", AppConfig.audioCache as ArrayList)
                         intent.putExtra("audio", AppConfig.playService.playingAudio)
-                        intent.putExtra("roomId", AppConfig.roomId)
+                        intent.putExtra("bookId", AppConfig.roomId.toInt())
                         intent.putExtra("roomDetail", AppConfig.roomDetail)
                         ac.launchActivity(intent)
                     }
@@ -109,10 +109,10 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
             // data is absent.
             if (AppConfig.instance.playingAudio != null) {
                 if (AppConfig.roomId != null && AppConfig.roomDetail != null && AppConfig.audioCache != null) {
-                    val intent = Intent(ac, PlayActivity::class.java)
+                    val intent = Intent(ac, PlayerActivity::class.java)
                     intent.putExtra("audioList", AppConfig.audioCache as ArrayList)
                     intent.putExtra("audio", AppConfig.instance.playingAudio)
-                    intent.putExtra("roomId", AppConfig.roomId)
+                    intent.putExtra("bookId", AppConfig.roomId.toInt())
                     intent.putExtra("roomDetail", AppConfig.roomDetail)
                     ac.launchActivity(intent)
                 } else {
@@ -136,13 +136,13 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
                     val roomDetail = AppConfig.roomDetail
                     playIcon?.visibility = View.VISIBLE
                     playIcon?.setImageBitmap(iconPause)
-                    Glide.with(AppConfig.playService).load("http://cdn.example/" + roomDetail!!.room_cover)
-                            .asBitmap().placeholder(R.mipmap.float_view_pause)
+                    Glide.with(AppConfig.playService).asBitmap().load("http://cdn.example/" + roomDetail!!.room_cover)
+                            .placeholder(R.mipmap.float_view_pause)
                             .transform(GlideCircleTransform(AppConfig.playService))
                             .into(object : SimpleTarget<Bitmap>() {
                                 // The animation starts only after the cover arrives, so a failed
                                 // load leaves the placeholder still.
-                                override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
+                                override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                                     //加动画
                                     val animation = AnimationUtils.loadAnimation(this@FloatViewBaseDaggerActivity, R.anim.float_view_anim)
                                     val lin = LinearInterpolator()//设置动画匀速运动
@@ -160,10 +160,10 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
                             playIcon?.visibility = View.VISIBLE
                             playIcon?.setImageResource(R.mipmap.icon_play)
                             val roomDetail = AppConfig.roomDetail
-                            Glide.with(AppConfig.playService).load("http://cdn.example/" + roomDetail!!.room_cover).asBitmap()
+                            Glide.with(AppConfig.playService).asBitmap().load("http://cdn.example/" + roomDetail!!.room_cover)
                                     .placeholder(R.mipmap.float_view_play)
                                     .transform(GlideCircleTransform(AppConfig.playService))
-                                    .into(playView)
+                                    .into(playView!!)
                         }
                     } else if (AppConfig.instance.playingAudio != null) {
                         // Same still cover when only AppConfig.instance holds the audio; Glide is
@@ -172,10 +172,10 @@ abstract class FloatViewBaseDaggerActivity<P : IPresenter> : BaseDaggerActivity<
                             playIcon?.visibility = View.VISIBLE
                             playIcon?.setImageResource(R.mipmap.icon_play)
                             val roomDetail = AppConfig.roomDetail
-                            Glide.with(AppConfig.playService).load("http://cdn.example/" + roomDetail!!.room_cover).asBitmap()
+                            Glide.with(AppConfig.playService).asBitmap().load("http://cdn.example/" + roomDetail!!.room_cover)
                                     .placeholder(R.mipmap.float_view_play)
                                     .transform(GlideCircleTransform(AppConfig.playService))
-                                    .into(playView)
+                                    .into(playView!!)
                         }
                     } else {
                         // Nothing loaded: small icon hidden, plain play image shown.

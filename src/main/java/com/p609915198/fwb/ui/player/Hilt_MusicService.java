@@ -1,6 +1,6 @@
 package com.p609915198.fwb.ui.player;
 
-import androidx.media.MediaBrowserServiceCompat;
+import com.p609915198.fwb.app.service.PlayService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class for Hilt injection into MusicService.
  */
-public abstract class Hilt_MusicService extends MediaBrowserServiceCompat implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MusicService extends PlayService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -21,6 +21,8 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.p609915198.base.util.UtilMD5Encryption
+import com.p609915198.basemodule.net.response.Audio
+import com.p609915198.fwb.app.AppConfig
 import com.p609915198.fwb.common.AppSetting
 import com.p609915198.fwb.db.vo.DBChapter
 import com.p609915198.fwb.db.vo.DBListenHistory
@@ -74,6 +76,7 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
 
     override fun onCreate() {
         super.onCreate()
+        AppConfig.playService = this
         val audioAttributes = AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
@@ -108,9 +111,18 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
         }
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = Service.START_NOT_STICKY
+    // 旧版接收器（耳机按键、耳机断开）发来的命令
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            "com.p609915198.fwb.app.ACTION_MEDIA_PLAY_PAUSE" -> playPause()
+            "com.p609915198.fwb.app.ACTION_MEDIA_NEXT" -> next()
+            "com.p609915198.fwb.app.ACTION_MEDIA_PREVIOUS" -> previous()
+        }
+        return Service.START_NOT_STICKY
+    }
 
     override fun onDestroy() {
+        AppConfig.playService = null
         notificationManager.hideNotification()
         scope.cancel()
         mediaSession.isActive = false
@@ -135,6 +147,22 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
     override fun next() = skip(STEP_NEXT)
 
     override fun stop(player: Player) = stopPlayback()
+
+    override fun getPlayingAudio(): Audio? = chapter?.let {
+        Audio().apply {
+            audio_id = "${it.chapterId}"
+            audio_name = it.chapterTitle
+            audio_path = it.chapterUrl
+            audio_length = it.time
+        }
+    }
+
+    override fun isPlaying() = player.isPlaying
+
+    override fun pause() = sessionCallback.onPause()
+
+    // 同媒体按键：播放中暂停，否则播放
+    override fun playPause() = if (player.isPlaying) sessionCallback.onPause() else sessionCallback.onPlay()
 
     private val sessionCallback = object : MediaSessionCompat.Callback() {
         override fun onPlay() {

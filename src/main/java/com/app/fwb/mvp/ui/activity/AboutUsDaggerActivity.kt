@@ -21,8 +21,7 @@ import javax.inject.Inject
 
 class AboutUsDaggerActivity : FloatViewBaseDaggerActivity<AboutUsPresenter>(), AboutUsContract.View {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_about_us
+    override fun getLayoutRes(): Int = R.layout.activity_about_us
 
     override fun setupActivityComponent(baseComponent: BaseComponent) {
         DaggerAboutUsComponent
@@ -45,7 +44,7 @@ class AboutUsDaggerActivity : FloatViewBaseDaggerActivity<AboutUsPresenter>(), A
         // The intro text is written only when a response arrives, so until then tv keeps whatever
         // the layout gives it.
         mApi.kfWeixin()
-                .compose(RxUtils.bindToLifecycle(this) as ObservableTransformer<KFWEIXINResponse, KFWEIXINResponse>?)
+                .compose(RxUtils.bindToLifecycle<KFWEIXINResponse>(this))
                 .subscribe(object : Consumer<KFWEIXINResponse> {
                     override fun accept(KFWEIXINResponse: KFWEIXINResponse) {
                         val tv: TextView = findViewById(R.id.tv)

@@ -22,7 +22,8 @@ import com.p609915198.fwb.mvp.ui.dialog.CheckSenMsgDialog
 import com.p609915198.fwb.utils.click
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.activity_change_bind_phone2.*
+import android.widget.EditText
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -54,20 +55,22 @@ class ChangeBindPhone2DaggerActivity : BaseDaggerActivity<ChangeBindPhone2Presen
     }
 
     override fun initData() {
+        val tv_center = findViewById<TextView>(R.id.tv_center)
         tv_center.visibility = View.VISIBLE
         tv_center.text = "重新绑定手机号码"
         //返回
-        tv_left.click { killMyself() }
+        findViewById<TextView>(R.id.tv_left).click { killMyself() }
         //获取验证码
-        btn_get_code.click { getCode() }
+        findViewById<TextView>(R.id.btn_get_code).click { getCode() }
         //绑定
-        bt_bind.click { validation() }
+        findViewById<View>(R.id.bt_bind).click { validation() }
     }
 
     //获取验证码验证
     fun getCode() {
-        val phone = et_phone.text.toString()
-        val code = et_code.text.toString()
+        val btn_get_code = findViewById<TextView>(R.id.btn_get_code)
+        val phone = findViewById<EditText>(R.id.et_phone).text.toString()
+        val code = findViewById<EditText>(R.id.et_code).text.toString()
         //判断电话号码是否为空
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空！")
@@ -120,8 +123,8 @@ class ChangeBindPhone2DaggerActivity : BaseDaggerActivity<ChangeBindPhone2Presen
 
     //验证
     private fun validation() {
-        val phone = et_phone.text.toString()
-        val code = et_code.text.toString()
+        val phone = findViewById<EditText>(R.id.et_phone).text.toString()
+        val code = findViewById<EditText>(R.id.et_code).text.toString()
         //判断电话号码是否为空
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空！")

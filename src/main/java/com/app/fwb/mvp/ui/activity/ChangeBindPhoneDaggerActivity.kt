@@ -23,7 +23,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.activity_change_bind_phone.*
+import android.widget.EditText
+import android.widget.TextView
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -43,27 +44,28 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
     }
 
     override fun initData() {
-
+        val tv_center = findViewById<TextView>(R.id.tv_center)
         tv_center.visibility= View.VISIBLE
         tv_center.text="手机号验证"
-        tv_left.click { killMyself() }
+        findViewById<TextView>(R.id.tv_left).click { killMyself() }
 
         //获取验证码
-        btn_get_code.click { getCode() }
+        findViewById<TextView>(R.id.btn_get_code).click { getCode() }
 
         //绑定
-        bt_bind.click { validation() }
+        findViewById<View>(R.id.bt_bind).click { validation() }
     }
 
     /*
    获取验证码
     */
     fun getCode() {
+        val btn_get_code = findViewById<TextView>(R.id.btn_get_code)
         //手机号
-        val phone = et_phone.text.toString()
+        val phone = findViewById<EditText>(R.id.et_phone).text.toString()
 
         //验证码
-        var code = et_code.text.toString()
+        var code = findViewById<EditText>(R.id.et_code).text.toString()
 
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空！")
@@ -128,10 +130,10 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
 
     private fun validation() {
         //手机号
-        val phone = et_phone.text.toString()
+        val phone = findViewById<EditText>(R.id.et_phone).text.toString()
 
         //验证码
-        val code = et_code.text.toString()
+        val code = findViewById<EditText>(R.id.et_code).text.toString()
 
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空！")

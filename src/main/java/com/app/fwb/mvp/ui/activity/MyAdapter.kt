@@ -39,7 +39,7 @@ class MyAdapter(data: ArrayList<DownloadEntity>) : BaseAdapter<DownloadEntity, B
         // The size is shown only when a file named after the audio exists in the download folder.
         val serverFile = File(UrlConstant.DOWNLOAD_AUDIO_ADDRESS,audio.audio_name)
         if (serverFile.exists()){//设置 根据文件的大小变化而变化
-            helper.setText(R.id.tv_delete, FileUtils.getFileSize(serverFile))
+            helper.setText(R.id.tv_delete, FileUtils.getSize(serverFile))
         }
 
     }

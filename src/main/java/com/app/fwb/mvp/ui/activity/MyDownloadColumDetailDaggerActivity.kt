@@ -6,11 +6,14 @@ import android.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.OnClick
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.download.DownloadEntity
-import com.arialyy.aria.core.download.DownloadTask
+import com.arialyy.aria.core.task.DownloadTask
 import com.bumptech.glide.Glide
 import com.blankj.utilcode.util.ToastUtils
 import com.p609915198.basemodule.di.component.BaseComponent
@@ -28,6 +31,8 @@ import com.p609915198.fwb.mvp.di.module.MyDownloadColumDetailModule
 import com.p609915198.fwb.mvp.presenter.MyDownloadColumDetailPresenter
 import com.p609915198.fwb.mvp.ui.FloatViewBaseDaggerActivity
 import com.p609915198.fwb.utils.DownloadUtil
+import com.p609915198.fwb.ui.book.BatchSelectDownloadActivity
+import com.p609915198.fwb.ui.player.PlayerActivity
 
 import java.io.File
 import java.io.Serializable
@@ -35,8 +40,6 @@ import java.util.ArrayList
 import java.util.Comparator
 
 import javax.inject.Inject
-
-import kotlinx.android.synthetic.main.activity_my_download_colum_detail.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -80,7 +83,7 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
 
     override fun initData() {
         try {
-
+            val tv_center = findViewById<TextView>(R.id.tv_center)
             tv_center.visibility = View.VISIBLE
             tv_center.text = "专辑下载详情"
 
@@ -90,18 +93,20 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
             roomId = intent.getStringExtra("roomId")
 
             if (response == null) return
-            tv_menu1.text = response!!.room_name
-            tv_menu2.text = response!!.user_name
-            Glide.with(this).load("http://cdn.example/${response!!.room_cover}").into(iv_img)
+            findViewById<TextView>(R.id.tv_menu1).text = response!!.room_name
+            findViewById<TextView>(R.id.tv_menu2).text = response!!.user_name
+            Glide.with(this).load("http://cdn.example/${response!!.room_cover}").into(findViewById<ImageView>(R.id.iv_img))
+            val tv_menu3 = findViewById<TextView>(R.id.tv_menu3)
             tv_menu3.visibility = View.VISIBLE
             tv_menu3.text = "共${response!!.audio_sum}集"
 
             mAdapter = MyAdapter(adapterData)
+            val rv = findViewById<RecyclerView>(R.id.rv)
             rv.layoutManager = LinearLayoutManager(this)
             rv.adapter = mAdapter
             mAdapter!!.setOnItemClickListener { _, _, position ->
                 try {
-                    launchActivity(Intent(this, PlayActivity::class.java).apply {
+                    launchActivity(Intent(this, PlayerActivity::class.java).apply {
                         // Built from every row in display order, so the clicked position indexes
                         // the same audio in this list.
                         val audioList = ArrayList<Audio>().apply {
@@ -112,7 +117,7 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
                         putExtra("audioList", audioList as Serializable)
                         putExtra("audio", audioList[position] as Serializable)
                         val myDownloadEntity = DownloadUtil.getMyDownloadEntity(this@MyDownloadColumDetailDaggerActivity, (mAdapter!!.data[position] as DownloadEntity))
-                        putExtra("roomId", "${myDownloadEntity.roomId}")
+                        putExtra("bookId", myDownloadEntity.roomId.toInt())
                         putExtra("roomDetail", myDownloadEntity.roomDetailResponse as Serializable)
 
                         // The saved play position is reset only when a different audio is playing;
@@ -141,7 +146,7 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
                                         // subscriber, so initAdapter runs again after the direct
                                         // call below.
                                         DownloadUtil.cancel(this@MyDownloadColumDetailDaggerActivity, it.url)
-                                        tv_downloaded.text = "已下载${DownloadUtil.getListMyDownloadEntity(this@MyDownloadColumDetailDaggerActivity).size}集"
+                                        findViewById<TextView>(R.id.tv_downloaded).text = "已下载${DownloadUtil.getListMyDownloadEntity(this@MyDownloadColumDetailDaggerActivity).size}集"
                                         EventBus.getDefault().post(DeleteFileEvent())
                                         di.dismiss()
                                         ToastUtils.showShort("删除成功")
@@ -175,6 +180,8 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
      * missing on disk are still listed but add nothing to the size.
      */
     fun initAdapter() {
+        val tv_downloaded = findViewById<TextView>(R.id.tv_downloaded)
+        val tv_menu4 = findViewById<TextView>(R.id.tv_menu4)
         val allList = DownloadUtil.getDownloadEntity(this)
         if (allList != null && (!allList.isEmpty())) {
             try {
@@ -271,8 +278,8 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
                     return
                 }
 
-                var intent = Intent(this, ListDownloadDaggerActivity::class.java)
-                intent.putExtra("roomId", roomId)
+                var intent = Intent(this, BatchSelectDownloadActivity::class.java)
+                intent.putExtra("bookId", roomId!!.toInt())
                 intent.putExtra("data", response as Serializable?)
                 // Tells the download screen which screen opened it.
                 intent.putExtra("from", FROM)

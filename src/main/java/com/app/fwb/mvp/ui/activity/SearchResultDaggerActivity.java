@@ -16,6 +16,7 @@ import com.p609915198.fwb.mvp.di.module.SearchResultModule;
 import com.p609915198.fwb.mvp.presenter.SearchResultPresenter;
 import com.p609915198.fwb.mvp.ui.FloatViewBaseDaggerActivity;
 import com.app.fwb.mvp.ui.adapter.SearchAdapter;
+import com.p609915198.fwb.ui.book.BookDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +62,10 @@ public class SearchResultDaggerActivity extends FloatViewBaseDaggerActivity<Sear
         mTvCenter.setVisibility(View.VISIBLE);
         mSearchAdapter = new SearchAdapter(mList);
         mSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(SearchResultDaggerActivity.this, ColumnDaggerActivity.class);
+            Intent intent = new Intent(SearchResultDaggerActivity.this, BookDetailsActivity.class);
             // The position indexes mList because the adapter was built on it. The room id travels
-            // as a String under the key "roomId".
-            intent.putExtra("roomId", String.valueOf(mList.get(position).getRoom_id()));
+            // as an int under the key "bookId".
+            intent.putExtra("bookId", Integer.parseInt(String.valueOf(mList.get(position).getRoom_id())));
             launchActivity(intent);
         });
         // Results are shown three per row.

@@ -4,7 +4,7 @@ import android.view.View
 import com.p609915198.basemodule.base.BaseActivity
 import com.p609915198.fwb.R
 import com.p609915198.fwb.utils.click
-import kotlinx.android.synthetic.main.activity_user_agreement.*
+import android.widget.TextView
 
 class UserAgreementActivity :BaseActivity(){
     override fun getLayoutRes(): Int {
@@ -13,7 +13,8 @@ class UserAgreementActivity :BaseActivity(){
 
     // The left button closes the screen, and the centre title is filled in and shown.
     override fun initData() {
-        tv_left.click { killMyself() }
+        val tv_center = findViewById<TextView>(R.id.tv_center)
+        findViewById<TextView>(R.id.tv_left).click { killMyself() }
         tv_center.text = "用户协议"
         tv_center.visibility = View.VISIBLE
     }

@@ -15,7 +15,7 @@ import com.p609915198.basemodule.net.request.SecondaryCategoryRequest;
 import com.p609915198.basemodule.net.response.CategoryResponse;
 import com.p609915198.basemodule.net.response.SecondaryCategoryResponse;
 import com.app.fwb.R;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 
 import java.util.List;
 
@@ -71,9 +71,9 @@ public class ClassifyMenuAdapter extends BaseAdapter<CategoryResponse, BaseViewH
                         // The click handler reads from the child adapter's own data, so the
                         // position always indexes that row's secondary list.
                         classifyMenuChildAdapter.setOnItemClickListener((adapter, view, position) -> {
-                            Intent intent = new Intent(mContext, RoomsMoreDaggerActivity.class);
-                            intent.putExtra("secondaryId", classifyMenuChildAdapter.getData().get(position).getCategory_secondary_id());
-                            intent.putExtra("label", classifyMenuChildAdapter.getData().get(position).getCategory_secondary_name());
+                            Intent intent = new Intent(mContext, HomeActivityMoreBookListActivity.class);
+                            intent.putExtra("activityId", Integer.parseInt(classifyMenuChildAdapter.getData().get(position).getCategory_secondary_id()));
+                            intent.putExtra("activityTitle", classifyMenuChildAdapter.getData().get(position).getCategory_secondary_name());
                             mContext.startActivity(intent);
                         });
                         recyclerView.setAdapter(classifyMenuChildAdapter);

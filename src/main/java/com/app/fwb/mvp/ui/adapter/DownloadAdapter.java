@@ -51,7 +51,7 @@ public class DownloadAdapter extends BaseAdapter<DownloadEntity, BaseViewHolder>
         // same name map to one file.
         File file = new File(UrlConstant.DOWNLOAD_AUDIO_ADDRESS, audioDetailBean.getAudio_name());
         if (file.exists()) {
-            String fileSize = FileUtils.getFileSize(file);
+            String fileSize = FileUtils.getSize(file);
             helper.setText(R.id.tv_delete, fileSize);
         }
         // Aria task states: 2 stopped, 4 running
@@ -84,13 +84,13 @@ public class DownloadAdapter extends BaseAdapter<DownloadEntity, BaseViewHolder>
         helper.itemView.setOnClickListener(view -> {
             switch (item.getState()) {
                 case 2:
-                    Aria.download(mContext).load(item).resume();
+                    Aria.download(mContext).load(item.getId()).resume();
                     // Only this row is rebound, so its label and icon follow the new state.
                     notifyItemChanged(helper.getLayoutPosition());
                     break;
                 case 4:
                 case 6:
-                    Aria.download(mContext).load(item).stop();
+                    Aria.download(mContext).load(item.getId()).stop();
                     notifyItemChanged(helper.getLayoutPosition());
                     break;
                 default:

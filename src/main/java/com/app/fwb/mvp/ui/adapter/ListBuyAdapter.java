@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListBuyAdapter extends BaseAdapter<Audio, BaseViewHolder> {
-    private ListDownloadAdapter2.CheckListner mCheckListner;
+    private CheckListner mCheckListner;
     /**
      * One check flag per audio, indexed by layout position. It is filled once here, so it only
      * lines up with data of the size given to the constructor.
@@ -47,7 +47,7 @@ public class ListBuyAdapter extends BaseAdapter<Audio, BaseViewHolder> {
         }
     }
 
-    public void setCheckListner(ListDownloadAdapter2.CheckListner checkListner) {
+    public void setCheckListner(CheckListner checkListner) {
         this.mCheckListner = checkListner;
     }
 

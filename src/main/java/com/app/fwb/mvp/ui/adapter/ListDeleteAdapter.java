@@ -12,7 +12,7 @@ import java.util.List;
  * Check list for choosing downloaded audios; every row can be toggled.
  */
 public class ListDeleteAdapter extends BaseAdapter<MyDownloadEntity, BaseViewHolder> {
-    private ListDownloadAdapter2.CheckListner mCheckListner;
+    private CheckListner mCheckListner;
     /**
      * One flag per entity, indexed by layout position and sized once in the constructor.
      */
@@ -38,7 +38,7 @@ public class ListDeleteAdapter extends BaseAdapter<MyDownloadEntity, BaseViewHol
         });
     }
 
-    public void setCheckListner(ListDownloadAdapter2.CheckListner checkListner) {
+    public void setCheckListner(CheckListner checkListner) {
         this.mCheckListner = checkListner;
     }
 

@@ -53,7 +53,7 @@ public class MyDownloadColumDetailAdapter extends BaseAdapter<DownloadEntity, Ba
         File f = new File(UrlConstant.DOWNLOAD_AUDIO_ADDRESS, audioResponse.getAudio_name());
         // The size is shown only once the file exists on disk.
         if (f.exists()) {
-            helper.setText(R.id.tv_delete, FileUtils.getFileSize(f));
+            helper.setText(R.id.tv_delete, FileUtils.getSize(f));
         }
         // 状态码取自 Aria 的下载任务
         switch (item.getState()) {
@@ -66,7 +66,7 @@ public class MyDownloadColumDetailAdapter extends BaseAdapter<DownloadEntity, Ba
                 helper.setText(R.id.tv_download_state, "暂停下载")
                         .setImageResource(R.id.iv_download_state, R.mipmap.ic_download_continue)
                         .setOnClickListener(R.id.tv_download_state, v -> {
-                            Aria.download(mContext).load(item).resume();
+                            Aria.download(mContext).load(item.getId()).resume();
                         });
                 break;
             // 设置下载中的状态
@@ -74,7 +74,7 @@ public class MyDownloadColumDetailAdapter extends BaseAdapter<DownloadEntity, Ba
                 helper.setText(R.id.tv_download_state, "下载中")
                         .setImageResource(R.id.iv_download_state, R.mipmap.ic_download_pause)
                         .setOnClickListener(R.id.tv_download_state, v -> {
-                            Aria.download(mContext).load(item).stop();
+                            Aria.download(mContext).load(item.getId()).stop();
                         });
                 break;
             // 设置下载完成的状态

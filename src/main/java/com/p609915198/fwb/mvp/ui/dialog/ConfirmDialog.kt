@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.p609915198.basemodule.base.BaseDialog
 import com.p609915198.fwb.R
 import com.p609915198.fwb.utils.click
-import kotlinx.android.synthetic.main.dialog_confirm.*
+import android.widget.TextView
 
 class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
 
@@ -27,14 +27,14 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
         initViews()
         // A tap outside does not dismiss; only the two buttons close the dialog.
         setCanceledOnTouchOutside(false)
-        cancel.click {
+        findViewById<TextView>(R.id.cancel).click {
             // The callback runs before killMyself, so it still gets the dialog while it is open.
             mCallback?.cancel(this)
             killMyself()
 
 
         }
-        confirm.click {
+        findViewById<TextView>(R.id.confirm).click {
             mCallback?.confirm(this)
             killMyself()
         }
@@ -48,11 +48,13 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
     // Reapplies the stored values once the views exist. The setters also apply them right away,
     // but only if the views are already bound. Empty text keeps the layout's default text.
     private fun initViews() {
+        val cancel = findViewById<TextView>(R.id.cancel)
+        val confirm = findViewById<TextView>(R.id.confirm)
         if (!TextUtils.isEmpty(mTipsText)) {
-            tv_tips?.text = mTipsText
+            findViewById<TextView>(R.id.tv_tips)?.text = mTipsText
         }
         if (!TextUtils.isEmpty(mHintText)) {
-            tv_hint?.text = mHintText
+            findViewById<TextView>(R.id.tv_hint)?.text = mHintText
         }
         if (!TextUtils.isEmpty(mCancelText)) {
             cancel?.text = mCancelText
@@ -83,13 +85,13 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
         mConfirmText = confirmText
         mHintText = hintText
         if (!TextUtils.isEmpty(hintText)) {
-            tv_hint?.text = hintText
+            findViewById<TextView>(R.id.tv_hint)?.text = hintText
         }
         if (!TextUtils.isEmpty(cancelText)) {
-            cancel?.text = cancelText
+            findViewById<TextView>(R.id.cancel)?.text = cancelText
         }
         if (!TextUtils.isEmpty(confirmText)) {
-            confirm?.text = confirmText
+            findViewById<TextView>(R.id.confirm)?.text = confirmText
         }
 
         return this
@@ -98,7 +100,7 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
     fun setTips(tipsText: String): ConfirmDialog {
         mTipsText = tipsText
         if (!TextUtils.isEmpty(tipsText)) {
-            tv_tips?.text = tipsText
+            findViewById<TextView>(R.id.tv_tips)?.text = tipsText
         }
         return this
     }
@@ -107,10 +109,10 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
         mCancelColor = cancelColor
         mConfirmColor = confirmColor
         if (cancelColor != 0) {
-            cancel?.setTextColor(mContext.resources.getColor(cancelColor))
+            findViewById<TextView>(R.id.cancel)?.setTextColor(mContext.resources.getColor(cancelColor))
         }
         if (confirmColor != 0) {
-            confirm?.setTextColor(mContext.resources.getColor(confirmColor))
+            findViewById<TextView>(R.id.confirm)?.setTextColor(mContext.resources.getColor(confirmColor))
         }
         return this
     }
@@ -118,8 +120,8 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.MyDialog) {
     fun setBtnVisible(cancelVisible: Boolean, confirmVisible: Boolean): ConfirmDialog {
         mCancelVisible = cancelVisible
         mConfirmVisible = confirmVisible
-        cancel?.visibility = if (cancelVisible) View.VISIBLE else View.GONE
-        confirm?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.cancel)?.visibility = if (cancelVisible) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.confirm)?.visibility = if (confirmVisible) View.VISIBLE else View.GONE
         return this
     }
 

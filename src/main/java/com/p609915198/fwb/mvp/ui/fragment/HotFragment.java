@@ -20,7 +20,7 @@ import com.p609915198.fwb.mvp.di.component.DaggerHotComponent;
 import com.p609915198.fwb.mvp.di.module.HotModule;
 import com.p609915198.fwb.mvp.presenter.HotPresenter;
 import com.p609915198.fwb.mvp.ui.FloatViewBaseFragment;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 import com.app.fwb.mvp.ui.activity.TitleDaggerActivity;
 import com.app.fwb.mvp.ui.adapter.HotAdapter;
 
@@ -148,21 +148,19 @@ public class HotFragment extends FloatViewBaseFragment<HotPresenter> implements 
         switch (view.getId()) {
             case R.id.tv_must_listen:  //标签点击事件
                 //传入 标签名称,标签id
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                // The label id is passed as a String ("7"), not an int, so the receiving activity
-                // must read it with getStringExtra.
-                intent.putExtra("labelId","7");
-                intent.putExtra("label","必听");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId",7);
+                intent.putExtra("activityTitle","必听");
                 break;
             case R.id.tv_god_list:  //标签点击事件
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId","8");
-                intent.putExtra("label","大神");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId",8);
+                intent.putExtra("activityTitle","大神");
                 break;
             case R.id.tv_new_list:
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId","9");
-                intent.putExtra("label","新品");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId",9);
+                intent.putExtra("activityTitle","新品");
 
                 break;
             // The break sits inside the if. When the user is not logged in, control falls through

@@ -156,7 +156,7 @@ public class MyDownloadColumFragment extends FloatViewBaseFragment<MyDownloadCol
     public void getFreeSpace() {
         long inSpace = Environment.getDataDirectory().getFreeSpace();//获取手机内部空间
         long outSpace = Environment.getExternalStorageDirectory().getFreeSpace();//获取外部存储空间·需要sD卡
-        long dirLength = FileUtils.getDirLength(UrlConstant.DOWNLOAD_AUDIO_ADDRESS);
+        long dirLength = FileUtils.getLength(UrlConstant.DOWNLOAD_AUDIO_ADDRESS);
         mTv.setText("已占用:" + byte2FitMemorySize(dirLength) + "/可用空间:" + byte2FitMemorySize(outSpace));
     }
 

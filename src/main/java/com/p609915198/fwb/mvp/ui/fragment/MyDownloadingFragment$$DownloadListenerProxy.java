@@ -1,14 +1,13 @@
 package com.p609915198.fwb.mvp.ui.fragment;
 
-import com.arialyy.aria.core.download.DownloadTask;
-import com.arialyy.aria.core.inf.AbsNormalEntity;
-import com.arialyy.aria.core.scheduler.AbsSchedulerListener;
+import com.arialyy.aria.core.task.DownloadTask;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 
 /**
  * 将下载回调转发给MyDownloadingFragment
  */
 
-public final class MyDownloadingFragment$$DownloadListenerProxy extends AbsSchedulerListener<DownloadTask, AbsNormalEntity> {
+public final class MyDownloadingFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
     /**
      * Assigned only in setListener. Every callback dereferences it, so setListener must run before
      * any task event arrives, or the callback throws NullPointerException.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
-import com.arialyy.aria.core.download.DownloadTask;
+import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.p609915198.basemodule.di.component.BaseComponent;
 import com.p609915198.basemodule.net.response.Audio;

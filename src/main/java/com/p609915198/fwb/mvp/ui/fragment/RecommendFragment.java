@@ -19,7 +19,7 @@ import com.p609915198.fwb.mvp.di.component.DaggerRecommendComponent;
 import com.p609915198.fwb.mvp.di.module.RecommendModule;
 import com.p609915198.fwb.mvp.presenter.RecommendPresenter;
 import com.p609915198.fwb.mvp.ui.FloatViewBaseFragment;
-import com.app.fwb.mvp.ui.activity.RoomsMoreDaggerActivity;
+import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
 import com.app.fwb.mvp.ui.adapter.RecommendAdapter;
 
 import java.util.List;
@@ -129,31 +129,31 @@ public class RecommendFragment extends FloatViewBaseFragment<RecommendPresenter>
     @Override
     public void onClick(View view) {
         Intent intent = null;
-        // Every entry opens the same activity with a string labelId and its own title. Any other
+        // Every entry opens the same activity with an int activityId and its own title. Any other
         // id leaves intent null, so nothing launches.
         switch (view.getId()) {
             case R.id.tv_recommend: {
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId", "19");
-                intent.putExtra("label", "推荐榜");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId", 19);
+                intent.putExtra("activityTitle", "推荐榜");
                 break;
             }
             case R.id.tv_elite: {
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId", "20");
-                intent.putExtra("label", "精品榜");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId", 20);
+                intent.putExtra("activityTitle", "精品榜");
                 break;
             }
             case R.id.tv_free: {
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId", "21");
-                intent.putExtra("label", "免费榜");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId", 21);
+                intent.putExtra("activityTitle", "免费榜");
                 break;
             }
             case R.id.tv_busy: {
-                intent = new Intent(mActivity, RoomsMoreDaggerActivity.class);
-                intent.putExtra("labelId", "22");
-                intent.putExtra("label", "忙豆推荐");
+                intent = new Intent(mActivity, HomeActivityMoreBookListActivity.class);
+                intent.putExtra("activityId", 22);
+                intent.putExtra("activityTitle", "忙豆推荐");
                 break;
             }
         }

@@ -1,0 +1,17 @@
+package com.p609915198.basemodule.net.response;
+
+/**
+ * A bought room.
+ */
+public class AlreadyBuyResponse {
+    private String room_name;
+    private String room_summary;
+    private String room_cover;
+
+    public String getRoom_name() { return room_name; }
+    public void setRoom_name(String room_name) { this.room_name = room_name; }
+    public String getRoom_summary() { return room_summary; }
+    public void setRoom_summary(String room_summary) { this.room_summary = room_summary; }
+    public String getRoom_cover() { return room_cover; }
+    public void setRoom_cover(String room_cover) { this.room_cover = room_cover; }
+}
