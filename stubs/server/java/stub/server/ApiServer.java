@@ -32,6 +32,7 @@ public class ApiServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final OldAudio oldAudio;
 
     public ApiServer(int port) throws IOException { this(port, findSeed()); }
 
@@ -41,13 +42,18 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::handleApi);
         http.createContext("/media/", this::handleMedia);
+        oldAudio = new OldAudio(st, this);
+        http.createContext("/api/v1/audio_list", oldAudio::list);
         http.setExecutor(pool);
         st.media = "http://127.0.0.1:" + http.getAddress().getPort() + "/media/";
     }
 
-    public void start() { http.start(); }
+    public void start() { http.start(); oldAudio.start(pool); }
 
-    public void stop() { http.stop(0); pool.shutdownNow(); }
+    public void stop() { http.stop(0); oldAudio.stop(); pool.shutdownNow(); }
+
+    /** Where the older app's audio files are served (its system property fwb.audio.url). */
+    public String audioUrl() { return oldAudio.url(); }
 
     public int port() { return http.getAddress().getPort(); }
 

@@ -6,6 +6,8 @@ import com.p609915198.basemodule.di.component.BaseComponent;
 import com.p609915198.basemodule.di.component.DaggerBaseComponent;
 import com.p609915198.basemodule.di.module.BaseModule;
 import com.p609915198.basemodule.net.UrlConstant;
+import com.arialyy.aria.core.Aria;
+import com.p609915198.fwb.utils.DownloadUtil;
 
 import java.io.File;
 
@@ -14,6 +16,8 @@ import java.io.File;
  */
 public class BaseApplication extends Application {
     private static BaseApplication sInstance;
+    // The one that stores each finished download encrypted.
+    private static final DownloadUtil sDownloadUtil = new DownloadUtil();
     private BaseComponent mBaseComponent;
 
     @Override
@@ -24,6 +28,9 @@ public class BaseApplication extends Application {
         UrlConstant.PLAY_AUDIO_ADDRESS = new File(getFilesDir(), "fwb/play").getAbsolutePath();
         new File(UrlConstant.DOWNLOAD_AUDIO_ADDRESS).mkdirs();
         new File(UrlConstant.PLAY_AUDIO_ADDRESS).mkdirs();
+        // Aria keeps the download tasks in its own database and tells the registered of their events.
+        Aria.init(this);
+        DownloadUtil.register(sDownloadUtil);
     }
 
     // Built on first use, for the running application.

@@ -164,7 +164,7 @@ public class DownloadUtil {
                 MyDownloadEntity downloadEntity = new MyDownloadEntity(roomId, roomDetailResponse, audio);
                 // Backslashes are removed from the stored path before it is appended to the URL.
                 Aria.download(obj)
-                        .load("http://static.media.example/audio/" + audio.getAudio_path().replace("\\", ""))     //读取下载地址
+                        .load(UrlConstant.audioUrl() + audio.getAudio_path().replace("\\", ""))     //读取下载地址
                         .setFilePath(filePath)
                         .setExtendField(JSONObject.toJSONString(downloadEntity)) //设置扩展字段
                         .create();   //启动下载

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.p609915198.basemodule.di.component.BaseComponent;
+import com.p609915198.basemodule.net.UrlConstant;
 import com.p609915198.basemodule.net.response.RoomDetailResponse;
 import com.p609915198.fwb.R;
 import com.p609915198.fwb.app.events.DeleteFileEvent;
@@ -128,7 +129,7 @@ public class ListDeleteDaggerActivity extends FloatViewBaseDaggerActivity<ListDe
                     for (int i = 0; i < check.size(); i++) {
                         if (check.get(i)) {
                             //取消并删除下载
-                            DownloadUtil.cancel(this, "http://static.media.example/audio/" + mAdapter.getData().get(i).getAudio().getAudio_path());
+                            DownloadUtil.cancel(this, UrlConstant.audioUrl() + mAdapter.getData().get(i).getAudio().getAudio_path());
                         }
                     }
                     showToast("删除成功!");

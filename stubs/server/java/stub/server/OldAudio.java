@@ -1,0 +1,104 @@
+// Stand-in for the older app's audio: POST v1/audio_list answered as the older Api reads it ({code 200, msg, result}),
+// and the audio files (chapter WAV, byte ranges) on a plain listener of their own. Aria finds a file's length under the
+// exact header name "Content-Length": Android's client matches header names in any case, the JVM's (which Robolectric
+// leaves in place) does not, and com.sun.net.httpserver writes "Content-length".
+package stub.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class OldAudio {
+    private static final Pattern AUDIO = Pattern.compile("/audio/(\\d+)\\.wav"), RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+    private final Store st;
+    private final Object lock;
+    private final ServerSocket socket;
+
+    OldAudio(Store st, Object lock) throws IOException {
+        this.st = st;
+        this.lock = lock;
+        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    /** Where the audio files are: the older code appends an audio's audio_path. */
+    String url() { return "http://127.0.0.1:" + socket.getLocalPort() + "/audio/"; }
+
+    void start(ExecutorService pool) {
+        pool.execute(() -> {
+            while (!socket.isClosed()) {
+                try { Socket s = socket.accept(); pool.execute(() -> serve(s)); } catch (IOException e) { return; }
+            }
+        });
+    }
+
+    void stop() { try { socket.close(); } catch (IOException ignored) { } }
+
+    /** v1/audio_list: room_id (a book), page, pagesize; user_id, when given, marks what that user may play. */
+    void list(HttpExchange ex) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        for (String kv : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&")) {
+            String[] a = kv.split("=", 2);
+            if (a.length == 2) p.put(URLDecoder.decode(a[0], StandardCharsets.UTF_8), URLDecoder.decode(a[1], StandardCharsets.UTF_8));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        synchronized (lock) {
+            try {
+                Store.Book b = st.book(Integer.parseInt(p.get("room_id")));
+                Store.User u = p.containsKey("user_id") ? st.users.get(Integer.parseInt(p.get("user_id"))) : null;
+                int page = Integer.parseInt(p.getOrDefault("page", "1")), size = Integer.parseInt(p.getOrDefault("pagesize", "10"));
+                List<Object> list = new ArrayList<>();
+                for (int pos = (page - 1) * size + 1; pos <= Math.min(b.chapters, page * size); pos++) {
+                    int s = st.seconds(b, pos), id = Store.chapterId(b, pos);
+                    list.add(Store.m("audio_id", String.valueOf(id), "audio_name", "第" + pos + "集", "audio_path", id + ".wav",
+                            "audio_length", String.format("%02d:%02d", s / 60, s % 60), "audio_free", pos <= b.free ? "1" : "0",
+                            "price", Store.plain(st.chapterPrice(b, pos)), "is_buy", pos > b.free && st.canPlay(u, b, pos) ? 1 : 0));
+                }
+                out.put("code", 200); out.put("msg", "ok"); out.put("result", list);
+            } catch (RuntimeException e) {
+                out.put("code", Store.BAD); out.put("msg", "参数错误: " + e.getMessage());
+            }
+        }
+        byte[] body = new Gson().toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(body); }
+    }
+
+    private void serve(Socket s) {
+        try (s) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] req = String.valueOf(in.readLine()).split(" ");
+            String range = null;
+            for (String h; (h = in.readLine()) != null && !h.isEmpty(); )
+                if (h.regionMatches(true, 0, "Range:", 0, 6)) range = h.substring(6).trim();
+            Matcher m = req.length > 1 ? AUDIO.matcher(req[1]) : null;
+            byte[] data = null;
+            if (m != null && m.matches()) {
+                try {
+                    int cid = Integer.parseInt(m.group(1));
+                    data = Media.wav(st.seconds(st.bookOfChapter(cid), cid % 1000), cid % 1000);
+                } catch (RuntimeException ignored) { }
+            }
+            String head;
+            int from = 0, to = data == null ? -1 : data.length - 1;
+            Matcher r = range == null ? null : RANGE.matcher(range);
+            if (data == null) head = "HTTP/1.1 404 Not Found\r\n";
+            else if (r != null && r.matches() && Integer.parseInt(r.group(1)) < data.length) {
+                from = Integer.parseInt(r.group(1));
+                if (!r.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(r.group(2)));
+                head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + data.length + "\r\n";
+            } else head = "HTTP/1.1 200 OK\r\n";
+            OutputStream o = s.getOutputStream();
+            o.write((head + "Content-Type: audio/wav\r\nAccept-Ranges: bytes\r\nConnection: close\r\nContent-Length: "
+                    + (to - from + 1) + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (data != null && !req[0].equals("HEAD")) o.write(data, from, to - from + 1);
+            o.flush();
+        } catch (IOException ignored) { }
+    }
+}
