@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.AriaManager;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -258,7 +259,11 @@ public class DownloadUtil {
         if(TextUtils.isEmpty(path))
             return ;
         DownloadEntity entity = Aria.download(obj).getFirstDownloadEntity(path);
-        if (entity != null) Aria.download(obj).load(entity.getId()).cancel(true);
+        if (entity == null) return;
+        // Aria 3.8 cancels on its own thread; a finished task's record and file go at once, as 3.6's cancel did
+        // (type 1: a download).
+        if (entity.isComplete()) AriaManager.getInstance().delRecord(1, entity.getFilePath(), true);
+        else Aria.download(obj).load(entity.getId()).cancel(true);
     }
     /**
      * 设置拓展参数

@@ -15,23 +15,15 @@ class NetBroadcastReceiver : BroadcastReceiver() {
 
     private var confirmDialog: ConfirmDialog? = null
 
-    private var firstIn = true
-
     override fun onReceive(context: Context?, intent: Intent?) {
         when(NetworkUtils.getNetworkType()){
             NetworkUtils.NetworkType.NETWORK_2G,NetworkUtils.NetworkType.NETWORK_3G,NetworkUtils.NetworkType.NETWORK_4G->{
                 // Acts only while mobile use is neither always allowed nor allowed this session,
                 // and a play service exists.
                 if(!AppConfig.getInstance().get2gDownload()&&!AppConfig.net_work&&AppConfig.getPlayService()!=null){
-                    // The first mobile-network broadcast after registration is ignored
-                    if(!firstIn){
-                        DownloadUtil.stopAllTask(this)
-                        AppConfig.getPlayService().pause()
-                        show2gDialog()
-                    }
-                    // Only cleared when the guard above passes, so broadcasts skipped by it leave
-                    // the first one pending.
-                    firstIn = false
+                    DownloadUtil.stopAllTask(this)
+                    AppConfig.getPlayService().pause()
+                    show2gDialog()
                 }
             }
             else -> {}
