@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.p609915198.fwb.app.AppConfig;
 import com.p609915198.fwb.app.service.PlayService;
 
 /**
@@ -13,8 +14,8 @@ public class NoisyAudioStreamReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any intent reaching here, whatever its action, sends the same play/pause command the
-        // headset button sends.
-        PlayService.startCommand(context, "com.p609915198.fwb.app.ACTION_MEDIA_PLAY_PAUSE");
+        // Pauses, never plays (the player may have paused on this broadcast already).
+        PlayService service = AppConfig.getPlayService();
+        if (service != null) service.pause();
     }
 }
