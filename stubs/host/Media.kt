@@ -6,10 +6,12 @@
 // controllers' callbacks.
 // The audio output: Robolectric's AudioTrack counts every byte written as played at once, so a chapter would
 // end as soon as it is loaded; here it plays at its sample rate on Robolectric's clock (advanced by `wait`).
+// A media key (MediaSessionManager.dispatchMediaKeyEvent) goes, as a headset button's does, to the newest session.
 package stub.host
 
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.media.MediaMetadata
@@ -26,6 +28,7 @@ import android.os.Bundle
 import android.os.IInterface
 import android.os.Process
 import android.os.SystemClock
+import android.view.KeyEvent
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -93,12 +96,19 @@ class PacedAudioTrack : ShadowAudioTrack() {
 }
 
 object MediaSessions {
+    private val sessions = CopyOnWriteArrayList<Session>()
+
     /** Sessions created with [context] (before the service that owns them is created) are routed. */
     fun install(context: Context) {
         val manager = context.getSystemService(MediaSessionManager::class.java)
         val service = binderProxy(ISessionManager::class.java) { m, a ->
-            if (m.name == "createSession") Session(a[0] as String, a[1] as ISessionCallback, a[2] as String?).session
-            else default(m)
+            when (m.name) {
+                "createSession" -> Session(a[0] as String, a[1] as ISessionCallback, a[2] as String?).also { sessions += it }.session
+                "dispatchMediaKeyEvent" -> sessions.lastOrNull()?.run {
+                    callback.onMediaButton(pkg, Process.myPid(), Process.myUid(), Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, a[2] as KeyEvent), 0, null)
+                }
+                else -> default(m)
+            }
         }
         MediaSessionManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(manager, service)
     }
@@ -154,7 +164,7 @@ object MediaSessions {
                 "setRatingType" -> { ratingType = a[0] as Int; null }
                 "setFlags" -> { flags = (a[0] as Int).toLong(); null }
                 "setLaunchPendingIntent" -> { launch = a[0] as PendingIntent?; null }
-                "destroySession" -> { controllers.forEach { it.onSessionDestroyed() }; controllers.clear() }
+                "destroySession" -> { controllers.forEach { it.onSessionDestroyed() }; controllers.clear(); sessions.remove(this) }
                 else -> default(m)
             }
         }
