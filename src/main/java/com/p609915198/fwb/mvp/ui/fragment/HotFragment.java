@@ -21,7 +21,7 @@ import com.p609915198.fwb.mvp.di.module.HotModule;
 import com.p609915198.fwb.mvp.presenter.HotPresenter;
 import com.p609915198.fwb.mvp.ui.FloatViewBaseFragment;
 import com.p609915198.fwb.ui.home.HomeActivityMoreBookListActivity;
-import com.app.fwb.mvp.ui.activity.TitleDaggerActivity;
+import com.p609915198.fwb.ui.mine.MoneyActivity;
 import com.app.fwb.mvp.ui.adapter.HotAdapter;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public class HotFragment extends FloatViewBaseFragment<HotPresenter> implements 
             // to default and intent stays null, so nothing is launched.
             case R.id.tv_title:
                 if (AppConfig.isLogin()){
-                    intent = new Intent(mActivity, TitleDaggerActivity.class);
+                    intent = new Intent(mActivity, MoneyActivity.class);
                     break;
                 }
             default:
