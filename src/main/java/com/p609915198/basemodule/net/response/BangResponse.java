@@ -20,37 +20,23 @@ public class BangResponse {
         public List<NormalBean> getNormal() { return normal; }
         public void setNormal(List<NormalBean> normal) { this.normal = normal; }
 
-        public static class NormalBean implements Parcelable {
-            private String user_id;
-            private String user_name;
-            private String user_head;
-            private String total;
-
-            public String getUser_id() { return user_id; }
-            public void setUser_id(String user_id) { this.user_id = user_id; }
-            public String getUser_name() { return user_name; }
-            public void setUser_name(String user_name) { this.user_name = user_name; }
-            public String getUser_head() { return user_head; }
-            public void setUser_head(String user_head) { this.user_head = user_head; }
-            public String getTotal() { return total; }
-            public void setTotal(String total) { this.total = total; }
-
+        public static class NormalBean extends RoomGiftBangResponse implements Parcelable {
             public NormalBean() {
             }
 
             protected NormalBean(Parcel in) {
-                user_id = in.readString();
-                user_name = in.readString();
-                user_head = in.readString();
-                total = in.readString();
+                setUser_id(in.readString());
+                setUser_name(in.readString());
+                setUser_head(in.readString());
+                setTotal(in.readString());
             }
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                dest.writeString(user_id);
-                dest.writeString(user_name);
-                dest.writeString(user_head);
-                dest.writeString(total);
+                dest.writeString(getUser_id());
+                dest.writeString(getUser_name());
+                dest.writeString(getUser_head());
+                dest.writeString(getTotal());
             }
 
             @Override

@@ -17,22 +17,7 @@ public class RoomsListResponse {
     public List<DataBean> getData() { return data; }
     public void setData(List<DataBean> data) { this.data = data; }
 
-    public static class DataBean {
-        private String room_id;
-        private String room_name;
-        private String user_name;
-        private String frequency;
-        private String cover_image;
-
-        public String getRoom_id() { return room_id; }
-        public void setRoom_id(String room_id) { this.room_id = room_id; }
-        public String getRoom_name() { return room_name; }
-        public void setRoom_name(String room_name) { this.room_name = room_name; }
-        public String getUser_name() { return user_name; }
-        public void setUser_name(String user_name) { this.user_name = user_name; }
-        public String getFrequency() { return frequency; }
-        public void setFrequency(String frequency) { this.frequency = frequency; }
-        public String getCover_image() { return cover_image; }
-        public void setCover_image(String cover_image) { this.cover_image = cover_image; }
+    // A room of the label: the same fields as a room of a list.
+    public static class DataBean extends RoomsMoreResponse {
     }
 }
