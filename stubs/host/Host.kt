@@ -151,7 +151,8 @@ class Host {
             "back" -> { back(); settle(); printScreen() }
             "wait" -> { advance(arg.toLongOrNull() ?: error("wait <ms>")); say("waited $arg ms (clock at ${SystemClock.uptimeMillis()} ms)") }
             "shot" -> shot(arg.ifEmpty { error("shot <file.png>") })
-            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait <ms> | shot <file.png> | quit")
+            "start" -> { if (start(arg)) { settle(); printScreen() } }
+            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait <ms> | shot <file.png> | start <Activity> [name=value ...] | quit")
         }
     }
 
@@ -296,6 +297,27 @@ class Host {
             followApp()
         }
         settle()
+    }
+
+    /**
+     * `start <Activity> [name=value ...]`: Android starting an activity of the manifest (simple or full class name) by an
+     * explicit intent with string extras, as `am start` does; a value with spaces is quoted ('...' or "...").
+     */
+    private fun start(arg: String): Boolean {
+        val words = Regex("""(?:[^\s'"]+|'[^']*'|"[^"]*")+""").findAll(arg)
+            .map { it.value.replace(Regex("""'([^']*)'|"([^"]*)""""), "$1$2") }.toList()
+        val name = words.firstOrNull() ?: error("start <Activity> [name=value ...]")
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+            .firstOrNull { it.name == name || it.name.substringAfterLast('.') == name }
+        if (info == null) { say("no activity $name in the manifest: Android starts only registered activities"); return false }
+        val intent = Intent().setClassName(app.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        for (w in words.drop(1)) {
+            require('=' in w) { "an extra is name=value: $w" }
+            intent.putExtra(w.substringBefore('='), w.substringAfter('='))
+        }
+        say("(Android starts ${info.name}" + (if (words.size > 1) " with ${words.size - 1} string extra(s))" else ")"))
+        launch(intent)
+        return true
     }
 
     // ---- what the user sees and does ----

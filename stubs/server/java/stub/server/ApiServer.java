@@ -29,6 +29,7 @@ public class ApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Store st;
     private final Api api;
+    private final OlderApi older;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -38,6 +39,7 @@ public class ApiServer {
     public ApiServer(int port, Path seed) throws IOException {
         st = new Store(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         api = new Api(st);
+        older = new OlderApi(st);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::handleApi);
         http.createContext("/media/", this::handleMedia);
@@ -83,6 +85,7 @@ public class ApiServer {
     // ---- API ----
     private void handleApi(HttpExchange ex) throws IOException {
         Map<String, Object> out = new LinkedHashMap<>();
+        boolean v1 = ex.getRequestURI().getPath().startsWith("/api/v1/");   // the older version's calls: {code, msg, result}, 200 ok
         try {
             String name = ex.getRequestURI().getPath().substring("/api/".length());
             Map<String, String> params = new HashMap<>();
@@ -93,10 +96,15 @@ public class ApiServer {
             if (type.startsWith("application/x-www-form-urlencoded")) parseQuery(new String(body, StandardCharsets.ISO_8859_1), params);
             else if (type.startsWith("multipart/form-data")) parseMultipart(body, type, params, files);
             Object data;
-            synchronized (this) { data = api.call(name, ex.getRequestMethod(), params, files); }
-            out.put("code", 0); out.put("msg", "ok"); out.put("data", data);
+            if (v1) {
+                synchronized (this) { data = older.call(name.substring(3), ex.getRequestMethod(), params); }
+                out.put("code", OlderApi.OK); out.put("msg", "ok"); out.put("result", data);
+            } else {
+                synchronized (this) { data = api.call(name, ex.getRequestMethod(), params, files); }
+                out.put("code", 0); out.put("msg", "ok"); out.put("data", data);
+            }
         } catch (Store.Fail f) {
-            out.put("code", f.code); out.put("msg", f.getMessage()); out.put("data", null);
+            out.put("code", f.code); out.put("msg", f.getMessage()); out.put(v1 ? "result" : "data", null);
         } catch (RuntimeException e) {
             e.printStackTrace();
             out.put("code", 500); out.put("msg", "服务器错误: " + e); out.put("data", null);
@@ -141,7 +149,7 @@ public class ApiServer {
     // ---- media ----
     private static final Map<String, int[]> SIZES = Map.of("book", new int[]{150, 200}, "loop", new int[]{320, 140},
             "special", new int[]{240, 120}, "host", new int[]{96, 96}, "user", new int[]{96, 96}, "gift", new int[]{64, 64});
-    private static final Pattern IMG = Pattern.compile("/media/img/(\\w+)/([\\w-]+)\\.png"),
+    private static final Pattern IMG = Pattern.compile("/media/img/(\\w+)/([\\w-]+)\\.(?:png|jpg)"),
             AUDIO = Pattern.compile("/media/audio/(\\d+)\\.wav"), AVATAR = Pattern.compile("/media/avatar/(\\d+)-(\\d+)\\.jpg");
 
     private void handleMedia(HttpExchange ex) throws IOException {

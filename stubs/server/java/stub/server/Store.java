@@ -47,6 +47,7 @@ class Store {
     static class Seed {
         Version version; List<Category> categories; List<Host> hosts; List<Book> books; List<Special> specials;
         List<Tab> tabs; List<Gift> gifts; List<Tier> recharge; List<String> hotKeywords; List<User> users;
+        String kfWeixin;   // the service WeChat id (older API: kf_weixin)
     }
     // ---- records made at run time ----
     static class Comment { int id, bookId, userId, parentId, type; String content; long time; }

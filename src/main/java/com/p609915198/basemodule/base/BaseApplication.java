@@ -2,6 +2,7 @@ package com.p609915198.basemodule.base;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.p609915198.basemodule.di.component.BaseComponent;
 import com.p609915198.basemodule.di.component.DaggerBaseComponent;
 import com.p609915198.basemodule.di.module.BaseModule;
@@ -20,6 +21,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        // AndroidUtilCode (toasts, checks, the network log of the older screens) works on this application.
+        Utils.init(this);
         UrlConstant.DOWNLOAD_AUDIO_ADDRESS = new File(getFilesDir(), "fwb/audio").getAbsolutePath();
         UrlConstant.PLAY_AUDIO_ADDRESS = new File(getFilesDir(), "fwb/play").getAbsolutePath();
         new File(UrlConstant.DOWNLOAD_AUDIO_ADDRESS).mkdirs();

@@ -1,14 +1,17 @@
 // Stand-in for BRVAH 2.x (BaseRecyclerViewAdapterHelper), which the registry does not serve (only 3.x+,
 // another API). One header row and one footer row (each a vertical LinearLayout of the added views)
-// around the data rows; listeners get data positions. No load-more row: the listener is asked when
-// the last data row is bound.
+// around the data rows; listeners get data positions. With a load-more listener, a last row under the
+// data says "正在加载中..." or, after loadMoreEnd, "没有更多数据"; the listener is asked when the last
+// data row is bound.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    static final int HEADER_VIEW = 0x111, FOOTER_VIEW = 0x333;
+    static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333;
     protected Context mContext;
     private List<T> mData;
     private final int mLayoutResId;
@@ -62,8 +65,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(Collection<? extends T> newData) {
+        boolean first = mData.isEmpty();
         mData.addAll(newData);
-        notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
+        if (first && mLoadMoreListener != null) notifyDataSetChanged();   // the load-more row comes with the first rows
+        else notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
     }
 
     int getHeaderLayoutCount() {
@@ -100,7 +105,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mFooterLayout == null) mFooterLayout = newRowLayout(footer);
         if (mFooterLayout.getChildCount() == 0) {
             mFooterLayout.addView(footer);
-            notifyItemInserted(getItemCount() - 1);
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
         } else {
             mFooterLayout.removeViewAt(0);
             mFooterLayout.addView(footer, 0);
@@ -141,6 +146,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         mLoading = false;
         mLoadEnd = true;
+        if (getLoadMoreViewCount() == 1) notifyItemChanged(getItemCount() - 1);
+    }
+
+    private int getLoadMoreViewCount() {
+        return mLoadMoreListener == null || mData.isEmpty() ? 0 : 1;
     }
 
     /** The next bind of the last row asks again. */
@@ -156,12 +166,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderLayoutCount()) return HEADER_VIEW;
+        if (getLoadMoreViewCount() == 1 && position == getItemCount() - 1) return LOADING_VIEW;
         return position - getHeaderLayoutCount() < mData.size() ? 0 : FOOTER_VIEW;
     }
 
@@ -170,6 +181,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         if (viewType == HEADER_VIEW) return createBaseViewHolder(mHeaderLayout);
         if (viewType == FOOTER_VIEW) return createBaseViewHolder(mFooterLayout);
+        if (viewType == LOADING_VIEW) {
+            TextView end = new TextView(mContext);
+            end.setGravity(Gravity.CENTER);
+            end.setPadding(0, 24, 0, 24);
+            end.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return createBaseViewHolder(end);
+        }
         K holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
@@ -186,6 +204,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
+        if (holder.getItemViewType() == LOADING_VIEW) ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : "正在加载中...");
         if (holder.getItemViewType() != 0) return;
         int index = position - getHeaderLayoutCount();
         convert(holder, mData.get(index));

@@ -53,18 +53,19 @@ public class AdvertiseDaggerActivity extends FloatViewBaseDaggerActivity<Adverti
         String[] split = url.split("><");
         for (int i = 0; i < split.length; i++) {
             // Adding "jpg".length() (3) to the end index keeps the extension in the URL. The first
-            // "http" and the first "jpg" in each fragment are used.
-            String src = split[i].substring(split[i].indexOf("http"),
-                    split[i].indexOf("jpg") + "jpg".length());
+            // "http" and the first "jpg" in each fragment are used; a fragment without them (another tag, text) is skipped.
+            int from = split[i].indexOf("http"), to = split[i].indexOf("jpg");
+            String src = from < 0 || to < from ? "" : split[i].substring(from, to + "jpg".length());
             split[i] = src;
         }
         if (split != null) {
+            int shown = 0;
             for (int i = 0; i < split.length; i++) {
                 String src = split[i];
                 if (!TextUtils.isEmpty(src)) {
                     // Only the first two URLs are shown, in mImageView_1 and mImageView_2. Any
                     // further fragments are ignored.
-                    switch (i) {
+                    switch (shown++) {
                         case 0:
                             Glide.with(this).load(src.replace("\" alt=\"\" />", ""))
                                     .into(mImageView_1);
