@@ -64,15 +64,18 @@ fun main(args: Array<String>) {
         else System.setProperty("host.script", args[i])
         i++
     }
-    // Robolectric's own chatter on stderr: a resource lookup of id 0 (the app's), and the SDKs it skips on Java 17.
+    // Robolectric's own chatter on stderr: a resource lookup of id 0 (the app's), and the SDKs it skips on Java 17;
+    // and AndroidUtilCode's trace of the process name it cannot read (Robolectric's pid is 0; it uses another way).
     val err = System.err
     System.setErr(PrintStream(object : OutputStream() {
         val line = ByteArrayOutputStream()
+        var trace = false
         override fun write(b: Int) {
             line.write(b)
             if (b != '\n'.code) return
             val s = line.toString()
-            if (!s.startsWith("Invalid ID 0x00000000.") && !s.startsWith("[Robolectric] WARN: Android SDK")) err.print(s)
+            trace = s.startsWith("java.io.FileNotFoundException: /proc/0/cmdline") || trace && s.startsWith("\tat ")
+            if (!trace && !s.startsWith("Invalid ID 0x00000000.") && !s.startsWith("[Robolectric] WARN: Android SDK")) err.print(s)
             line.reset()
         }
     }, true))

@@ -32,8 +32,7 @@ class OlderApi {
     private String freePhone(User u) {
         String ph = phone();
         User other = st.byPhone(ph);
-        if (other == u) throw new Fail(BAD_INPUT, "与当前手机号相同");
-        if (other != null) throw new Fail(TAKEN, "该手机号已被其他账号使用");
+        if (other != null && other != u) throw new Fail(TAKEN, "该手机号已被其他账号使用");
         return ph;
     }
 
@@ -48,9 +47,8 @@ class OlderApi {
                 System.out.println("[sms] code for " + ph + ": " + code);
                 return null;
             }
-            case "bind_phone": {
+            case "bind_phone": {   // the account's phone (bound anew if it has one) and password
                 User u = user();
-                if (!u.phone.isEmpty()) throw new Fail(BAD_INPUT, "已绑定手机号");
                 String ph = freePhone(u);
                 u.password = Api.md5(s("password"));   // kept as the current login compares it: MD5 hex
                 u.phone = ph;
@@ -59,7 +57,9 @@ class OlderApi {
             case "change_phone": {
                 User u = user();
                 if (u.phone.isEmpty()) throw new Fail(BAD_INPUT, "尚未绑定手机号");
-                u.phone = freePhone(u);
+                String ph = freePhone(u);
+                if (ph.equals(u.phone)) throw new Fail(BAD_INPUT, "与当前手机号相同");
+                u.phone = ph;
                 return null;
             }
             case "cash_flow": return cashFlow();

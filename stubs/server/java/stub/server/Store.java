@@ -35,6 +35,7 @@ class Store {
     static class User {
         int uid, sex; String phone = "", password = "", name, searchId, token = "", wxUuid = "", wxOpenid = "", image = "";
         BigDecimal money = BigDecimal.ZERO;
+        List<Integer> recharged;   // seed only: tier ids of paid recharges, oldest first
         transient LinkedHashSet<Integer> collects, follows, chapters, books;
         transient Map<Integer, long[]> cards;   // hostId -> {start, end} ms
         transient byte[] avatar; transient String avatarType; transient int avatarVer;
@@ -87,6 +88,14 @@ class Store {
         seed.specials.forEach(s -> specials.put(s.id, s));
         for (Tab t : seed.tabs) { tabs.put(t.id, t); t.sections.forEach(s -> sections.put(s.id, s)); }
         for (User u : seed.users) { u.init(); users.put(u.uid, u); nextUid = Math.max(nextUid, u.uid + 1); }
+        for (User u : seed.users) for (int k = 0; u.recharged != null && k < u.recharged.size(); k++) {   // a day apart, up to today
+            Recharge r = new Recharge();
+            int tier = u.recharged.get(k);
+            r.no = "S" + u.uid + "-" + k; r.channel = "seed"; r.uid = u.uid; r.paid = true;
+            r.tier = must(seed.recharge.stream().filter(t -> t.id == tier).findFirst().orElse(null), "充值档位");
+            r.time = System.currentTimeMillis() - (u.recharged.size() - 1 - k) * 86_400_000L;
+            recharges.put(r.no, r);
+        }
     }
 
     // ---- lookups ----

@@ -24,7 +24,6 @@ import com.p609915198.fwb.common.UserManager
 import com.p609915198.fwb.repository.LoginPhoneCodeRepository
 import com.p609915198.fwb.repository.LoginPhonePasswordRepository
 import com.p609915198.fwb.repository.MineRepository
-import com.p609915198.fwb.repository.MoneyRepository
 import com.p609915198.fwb.ui.book.BookDetailsActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,14 +44,12 @@ class OlderActivityJobsTest : AppTest() {
     private val executors = AppExecutors()
     private fun api() = ApiModule.provideApiService(ApiModule.provideRetrofit(ApiModule.provideOkHttpClient(), ApiModule.provideBaseUrl()))
 
-    /** Logs in through the current API and stores the user as the app does: by SMS code, or without a phone by WeChat. */
-    private fun login(phone: String? = "13800000000"): String {
+    /** Logs the seed user in with an SMS code and stores it as the app does. */
+    private fun login(phone: String = "13800000000"): String {
         val repo = LoginPhoneCodeRepository(executors, api())
-        val params = if (phone == null) hashMapOf("type" to "3", "openid" to "wx-openid") else {
-            repo.sendSms(phone).await { it.status == Status.SUCCESS }
-            hashMapOf("type" to "1", "phone" to phone, "code" to server.lastSmsCode(phone)!!)
-        }
-        val user = repo.login(params).await { it.status != Status.LOADING }.data!!
+        repo.sendSms(phone).await { it.status == Status.SUCCESS }
+        val user = repo.login(hashMapOf("type" to "1", "phone" to phone, "code" to server.lastSmsCode(phone)!!))
+            .await { it.status != Status.LOADING }.data!!
         UserManager.setUserResult(app, user)
         return user.uid
     }
@@ -101,7 +98,7 @@ class OlderActivityJobsTest : AppTest() {
 
     @Test
     fun bindPhoneChecksThePhoneThenBindsItWithTheSentCode() {
-        val uid = login(null)
+        val uid = login()
         val events = mutableListOf<Any>()
         EventBus.getDefault().register(object { @Subscribe fun on(e: ChangeBindPhoneEvent) { events += e } })
         val bind = start(BindPhoneDaggerActivity::class.java)
@@ -153,17 +150,12 @@ class OlderActivityJobsTest : AppTest() {
 
     @Test
     fun rechargeRecordsLoadASecondPageAtTheEndAndMarkTheEnd() {
-        val uid = login()
-        val money = MoneyRepository(executors, api())
-        repeat(12) {
-            val order = money.appAliPay(hashMapOf("moneyId" to "1", "uid" to uid)).await { it.status == Status.SUCCESS }.data!!
-            assertTrue(server.markPaid(Regex("out_trade_no=([^&]+)").find(order)!!.groupValues[1]))
-        }
+        login("13800000001")   // the seed's user with 12 paid recharges, the last of 300 beans
         val records = start(ChargeFlowDaggerActivity::class.java)
         assertEquals("充值记录", records.text(R.id.tv_center))
         val rv = records.findViewById<RecyclerView>(R.id.rv)
         idleUntil { rv.adapter!!.itemCount == 11 }   // ten records and the load-more row
-        assertEquals("60忙豆", rv.scrolledRow(0).findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals("300忙豆", rv.scrolledRow(0).findViewById<TextView>(R.id.tv_money).text.toString())
         rv.scrolledRow(10)
         idleUntil { rv.adapter!!.itemCount == 13 }
         assertEquals("充值60忙豆", rv.scrolledRow(11).findViewById<TextView>(R.id.tv_content).text.toString())
