@@ -155,7 +155,8 @@ class Host {
             "wait" -> { advance(arg.toLongOrNull() ?: error("wait <ms>")); say("waited $arg ms (clock at ${SystemClock.uptimeMillis()} ms)") }
             "shot" -> shot(arg.ifEmpty { error("shot <file.png>") })
             "start" -> { if (start(arg)) { settle(); printScreen() } }
-            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait <ms> | shot <file.png> | start <Activity> [name=value ...] | quit")
+            "scroll" -> { scroll(arg); settle(); printScreen() }
+            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | scroll <id-name> | back | wait <ms> | shot <file.png> | start <Activity> [name=value ...] | quit")
         }
     }
 
@@ -321,6 +322,14 @@ class Host {
         say("(Android starts ${info.name}" + (if (words.size > 1) " with ${words.size - 1} string extra(s))" else ")"))
         launch(intent)
         return true
+    }
+
+    /** `scroll <id-name>`: a swipe up on that list or scroll view, moving it down by three quarters of its height. */
+    private fun scroll(id: String) {
+        val v = windows().flatMap { allViews(it) }.firstOrNull { idName(it) == id } ?: run { say("no view $id on screen"); return }
+        if (!v.canScrollVertically(1)) { say("$id is at its end"); return }
+        v.scrollBy(0, v.height * 3 / 4)
+        say("scrolled $id")
     }
 
     // ---- what the user sees and does ----

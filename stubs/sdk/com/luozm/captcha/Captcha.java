@@ -30,6 +30,7 @@ public class Captcha extends View {
 
     public Captcha(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setClickable(true);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         paint.setTextSize(14 * density);
     }

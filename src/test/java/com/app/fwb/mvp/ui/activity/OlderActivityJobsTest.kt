@@ -63,7 +63,7 @@ class OlderActivityJobsTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); idle() }
+    private fun Activity.tap(id: Int) { findViewById<View>(id).apply { assertTrue(isShown) }.performClick(); idle() }
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -71,7 +71,7 @@ class OlderActivityJobsTest : AppTest() {
     private fun Activity.sendCode(phone: String, button: Int = R.id.btn_get_code) {
         type(R.id.et_phone, phone)
         tap(button)
-        ShadowDialog.getLatestDialog().findViewById<Captcha>(R.id.captCha).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Captcha>(R.id.captCha).apply { assertTrue(isShown) }.performClick()
         idleUntil { toast() == "发送成功！" }
         type(R.id.et_code, server.lastSmsCode(phone)!!)
     }
