@@ -68,9 +68,9 @@ class OlderActivityJobsTest : AppTest() {
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** Types the phone, asks for a code, passes the slide check and types the code the app sent. */
-    private fun Activity.sendCode(phone: String, button: Int = R.id.btn_get_code) {
+    private fun Activity.sendCode(phone: String) {
         type(R.id.et_phone, phone)
-        tap(button)
+        tap(R.id.btn_get_code)
         ShadowDialog.getLatestDialog().findViewById<Captcha>(R.id.captCha).apply { assertTrue(isShown) }.performClick()
         idleUntil { toast() == "发送成功！" }
         type(R.id.et_code, server.lastSmsCode(phone)!!)
