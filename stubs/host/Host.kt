@@ -64,15 +64,18 @@ fun main(args: Array<String>) {
         else System.setProperty("host.script", args[i])
         i++
     }
-    // Robolectric's own chatter on stderr: a resource lookup of id 0 (the app's), and the SDKs it skips on Java 17.
+    // Robolectric's own chatter on stderr: a resource lookup of id 0 (the app's), and the SDKs it skips on Java 17;
+    // and AndroidUtilCode's trace of the process name it cannot read (Robolectric's pid is 0; it uses another way).
     val err = System.err
     System.setErr(PrintStream(object : OutputStream() {
         val line = ByteArrayOutputStream()
+        var trace = false
         override fun write(b: Int) {
             line.write(b)
             if (b != '\n'.code) return
             val s = line.toString()
-            if (!s.startsWith("Invalid ID 0x00000000.") && !s.startsWith("[Robolectric] WARN: Android SDK")) err.print(s)
+            trace = s.startsWith("java.io.FileNotFoundException: /proc/0/cmdline") || trace && s.startsWith("\tat ")
+            if (!trace && !s.startsWith("Invalid ID 0x00000000.") && !s.startsWith("[Robolectric] WARN: Android SDK")) err.print(s)
             line.reset()
         }
     }, true))
@@ -151,7 +154,9 @@ class Host {
             "back" -> { back(); settle(); printScreen() }
             "wait" -> { advance(arg.toLongOrNull() ?: error("wait <ms>")); say("waited $arg ms (clock at ${SystemClock.uptimeMillis()} ms)") }
             "shot" -> shot(arg.ifEmpty { error("shot <file.png>") })
-            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | back | wait <ms> | shot <file.png> | quit")
+            "start" -> { if (start(arg)) { settle(); printScreen() } }
+            "scroll" -> { scroll(arg); settle(); printScreen() }
+            else -> say("commands: screen | tap <id-name|text> | type <id-name> <text> | scroll <id-name> | back | wait <ms> | shot <file.png> | start <Activity> [name=value ...] | quit")
         }
     }
 
@@ -296,6 +301,35 @@ class Host {
             followApp()
         }
         settle()
+    }
+
+    /**
+     * `start <Activity> [name=value ...]`: Android starting an activity of the manifest (simple or full class name) by an
+     * explicit intent with string extras, as `am start` does; a value with spaces is quoted ('...' or "...").
+     */
+    private fun start(arg: String): Boolean {
+        val words = Regex("""(?:[^\s'"]+|'[^']*'|"[^"]*")+""").findAll(arg)
+            .map { it.value.replace(Regex("""'([^']*)'|"([^"]*)""""), "$1$2") }.toList()
+        val name = words.firstOrNull() ?: error("start <Activity> [name=value ...]")
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+            .firstOrNull { it.name == name || it.name.substringAfterLast('.') == name }
+        if (info == null) { say("no activity $name in the manifest: Android starts only registered activities"); return false }
+        val intent = Intent().setClassName(app.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        for (w in words.drop(1)) {
+            require('=' in w) { "an extra is name=value: $w" }
+            intent.putExtra(w.substringBefore('='), w.substringAfter('='))
+        }
+        say("(Android starts ${info.name}" + (if (words.size > 1) " with ${words.size - 1} string extra(s))" else ")"))
+        launch(intent)
+        return true
+    }
+
+    /** `scroll <id-name>`: a swipe up on that list or scroll view, moving it down by three quarters of its height. */
+    private fun scroll(id: String) {
+        val v = windows().flatMap { allViews(it) }.firstOrNull { idName(it) == id } ?: run { say("no view $id on screen"); return }
+        if (!v.canScrollVertically(1)) { say("$id is at its end"); return }
+        v.scrollBy(0, v.height * 3 / 4)
+        say("scrolled $id")
     }
 
     // ---- what the user sees and does ----

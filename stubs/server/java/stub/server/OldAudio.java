@@ -1,15 +1,11 @@
-// Stand-in for the older app's audio: POST v1/audio_list answered as the older Api reads it ({code 200, msg, result}),
-// and the audio files (chapter WAV, byte ranges) on a plain listener of their own. Aria finds a file's length under the
-// exact header name "Content-Length": Android's client matches header names in any case, the JVM's (which Robolectric
-// leaves in place) does not, and com.sun.net.httpserver writes "Content-length".
+// Stand-in for the older app's audio files (chapter WAV, byte ranges; v1/audio_list names them), on a plain listener of
+// their own: Aria finds a file's length under the exact header name "Content-Length". Android's client matches header
+// names in any case, the JVM's (which Robolectric leaves in place) does not, and com.sun.net.httpserver writes "Content-length".
 package stub.server;
 
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,12 +13,10 @@ import java.util.regex.Pattern;
 class OldAudio {
     private static final Pattern AUDIO = Pattern.compile("/audio/(\\d+)\\.wav"), RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     private final Store st;
-    private final Object lock;
     private final ServerSocket socket;
 
-    OldAudio(Store st, Object lock) throws IOException {
+    OldAudio(Store st) throws IOException {
         this.st = st;
-        this.lock = lock;
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
@@ -38,37 +32,6 @@ class OldAudio {
     }
 
     void stop() { try { socket.close(); } catch (IOException ignored) { } }
-
-    /** v1/audio_list: room_id (a book), page, pagesize; user_id, when given, marks what that user may play. */
-    void list(HttpExchange ex) throws IOException {
-        Map<String, String> p = new HashMap<>();
-        for (String kv : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&")) {
-            String[] a = kv.split("=", 2);
-            if (a.length == 2) p.put(URLDecoder.decode(a[0], StandardCharsets.UTF_8), URLDecoder.decode(a[1], StandardCharsets.UTF_8));
-        }
-        Map<String, Object> out = new LinkedHashMap<>();
-        synchronized (lock) {
-            try {
-                Store.Book b = st.book(Integer.parseInt(p.get("room_id")));
-                Store.User u = p.containsKey("user_id") ? st.users.get(Integer.parseInt(p.get("user_id"))) : null;
-                int page = Integer.parseInt(p.getOrDefault("page", "1")), size = Integer.parseInt(p.getOrDefault("pagesize", "10"));
-                List<Object> list = new ArrayList<>();
-                for (int pos = (page - 1) * size + 1; pos <= Math.min(b.chapters, page * size); pos++) {
-                    int s = st.seconds(b, pos), id = Store.chapterId(b, pos);
-                    list.add(Store.m("audio_id", String.valueOf(id), "audio_name", "第" + pos + "集", "audio_path", id + ".wav",
-                            "audio_length", String.format("%02d:%02d", s / 60, s % 60), "audio_free", pos <= b.free ? "1" : "0",
-                            "price", Store.plain(st.chapterPrice(b, pos)), "is_buy", pos > b.free && st.canPlay(u, b, pos) ? 1 : 0));
-                }
-                out.put("code", 200); out.put("msg", "ok"); out.put("result", list);
-            } catch (RuntimeException e) {
-                out.put("code", Store.BAD); out.put("msg", "参数错误: " + e.getMessage());
-            }
-        }
-        byte[] body = new Gson().toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream o = ex.getResponseBody()) { o.write(body); }
-    }
 
     private void serve(Socket s) {
         try (s) {
