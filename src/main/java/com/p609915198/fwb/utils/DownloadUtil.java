@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.AriaManager;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -32,6 +31,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 public class DownloadUtil {
     private File encFile, decFile;
@@ -260,10 +260,10 @@ public class DownloadUtil {
             return ;
         DownloadEntity entity = Aria.download(obj).getFirstDownloadEntity(path);
         if (entity == null) return;
-        // Aria 3.8 cancels on its own thread; a finished task's record and file go at once, as 3.6's cancel did
-        // (type 1: a download).
-        if (entity.isComplete()) AriaManager.getInstance().delRecord(1, entity.getFilePath(), true);
-        else Aria.download(obj).load(entity.getId()).cancel(true);
+        Aria.download(obj).load(entity.getId()).cancel(true);
+        // Aria 3.8 cancels on its own thread; 3.6 had removed the task when cancel returned, and the callers re-read
+        // the list at once.
+        for (int i = 0; i < 100 && Aria.download(obj).taskExists(path); i++) LockSupport.parkNanos(10_000_000L);
     }
     /**
      * 设置拓展参数

@@ -18,7 +18,6 @@ import com.app.fwb.mvp.ui.activity.ListDeleteDaggerActivity
 import com.app.fwb.mvp.ui.activity.MyDownloadColumDetailDaggerActivity
 import com.app.fwb.mvp.ui.activity.SortDaggerActivity
 import com.arialyy.aria.core.Aria
-import com.arialyy.aria.core.AriaManager
 import com.arialyy.aria.core.inf.IEntity
 import com.p609915198.basemodule.base.BaseApplication
 import com.p609915198.basemodule.net.UrlConstant
@@ -65,7 +64,8 @@ class OldDownloadJobsTest : AppTest() {
         network(ConnectivityManager.TYPE_WIFI, 0)
         System.setProperty("fwb.audio.url", server.audioUrl())
         // Aria's task list outlives a test (its database stays open): each test starts as a new install.
-        tasks().forEach { AriaManager.getInstance().delRecord(1, it.filePath, true) }
+        tasks().forEach { DownloadUtil.cancel(app, it.url) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
