@@ -63,6 +63,7 @@ class OlderApi {
                 return null;
             }
             case "cash_flow": return cashFlow();
+            case "audio_list": return audioList();
             default: throw new Fail(404, "接口不存在: v1/" + name);
         }
     }
@@ -80,5 +81,22 @@ class OlderApi {
         try { page = Math.max(1, Integer.parseInt(s("page"))); } catch (NumberFormatException e) { throw new Fail(BAD_INPUT, "参数错误 page"); }
         int from = Math.min(all.size(), (page - 1) * 10);
         return m("data", all.subList(from, Math.min(all.size(), from + 10)), "last_page", Math.max(1, (all.size() + 9) / 10));
+    }
+
+    /** room_id (a book), page, pagesize; user_id, when given, marks what that user may play. Files: OldAudio. */
+    private Object audioList() {
+        Book b;
+        int page, size;
+        try { b = st.book(Integer.parseInt(s("room_id"))); page = Integer.parseInt(s("page")); size = Integer.parseInt(s("pagesize")); }
+        catch (NumberFormatException e) { throw new Fail(BAD_INPUT, "参数错误"); }
+        User u = p.containsKey("user_id") ? user() : null;
+        List<Object> list = new ArrayList<>();
+        for (int pos = Math.max(1, (page - 1) * size + 1); pos <= Math.min(b.chapters, page * size); pos++) {
+            int sec = st.seconds(b, pos), id = chapterId(b, pos);
+            list.add(m("audio_id", String.valueOf(id), "audio_name", "第" + pos + "集", "audio_path", id + ".wav",
+                    "audio_length", String.format("%02d:%02d", sec / 60, sec % 60), "audio_free", pos <= b.free ? "1" : "0",
+                    "price", plain(st.chapterPrice(b, pos)), "is_buy", pos > b.free && st.canPlay(u, b, pos) ? 1 : 0));
+        }
+        return list;
     }
 }

@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 public class DownloadUtil {
     private File encFile, decFile;
@@ -164,7 +165,7 @@ public class DownloadUtil {
                 MyDownloadEntity downloadEntity = new MyDownloadEntity(roomId, roomDetailResponse, audio);
                 // Backslashes are removed from the stored path before it is appended to the URL.
                 Aria.download(obj)
-                        .load("http://static.media.example/audio/" + audio.getAudio_path().replace("\\", ""))     //读取下载地址
+                        .load(UrlConstant.audioUrl() + audio.getAudio_path().replace("\\", ""))     //读取下载地址
                         .setFilePath(filePath)
                         .setExtendField(JSONObject.toJSONString(downloadEntity)) //设置扩展字段
                         .create();   //启动下载
@@ -258,7 +259,11 @@ public class DownloadUtil {
         if(TextUtils.isEmpty(path))
             return ;
         DownloadEntity entity = Aria.download(obj).getFirstDownloadEntity(path);
-        if (entity != null) Aria.download(obj).load(entity.getId()).cancel(true);
+        if (entity == null) return;
+        Aria.download(obj).load(entity.getId()).cancel(true);
+        // Aria 3.8 cancels on its own thread; 3.6 had removed the task when cancel returned, and the callers re-read
+        // the list at once.
+        for (int i = 0; i < 100 && Aria.download(obj).taskExists(path); i++) LockSupport.parkNanos(10_000_000L);
     }
     /**
      * 设置拓展参数
