@@ -156,7 +156,9 @@ class OldDownloadJobsTest : AppTest() {
     fun sortReordersByDragKeepsTheOrderInTheExtendFieldsAndShowsItTheNextTime() {
         downloaded(1, 2)
         val extras = arrayOf<Pair<String, Serializable>>("roomDetailResponse" to room(), "roomId" to "1")
-        val screen = start(SortDaggerActivity::class.java, *extras)
+        val room = start(MyDownloadColumDetailDaggerActivity::class.java, *extras)
+        room.findViewById<View>(R.id.tv_sort).performClick()   // 排序 opens the sort screen with the room's extras
+        val screen = Robolectric.buildActivity(SortDaggerActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         assertEquals(listOf("第1集", "第2集"), list.titles(R.id.tv_room_name))
         list.drag(1, 0)
