@@ -1,10 +1,13 @@
 package com.p609915198.fwb
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media.MediaBrowserServiceCompat
 import com.p609915198.fwb.ui.player.MusicService
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.io.Serializable
 import java.time.Duration
 import stub.host.FrameworkMediaController
 import stub.host.MediaSessions
@@ -59,6 +63,14 @@ abstract class AppTest {
         server.stop()
         System.clearProperty("fwb.api.url")
     }
+
+    /** Android starting [cls] by an explicit intent ([intent], or a new one) with [extras], as the host's `start` does. */
+    fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, Serializable>, intent: Intent = Intent()): T {
+        intent.setClassName(app.packageName, cls.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(bundleOf(*extras))
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /**
      * The row at [index], scrolled into view as a user would; a list not laid out yet (as in a

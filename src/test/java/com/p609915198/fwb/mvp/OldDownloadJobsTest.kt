@@ -1,7 +1,6 @@
 package com.p609915198.fwb.mvp
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -39,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -99,10 +97,6 @@ class OldDownloadJobsTest : AppTest() {
         idleUntil { audios.all { stored(it).exists() && stored(it).readBytes().contentEquals(served(it)) } }
     }
 
-    private fun <T : Activity> start(screen: Class<T>, vararg extras: Pair<String, Serializable>): T =
-        Robolectric.buildActivity(screen, Intent(app, screen).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun RecyclerView.titles(id: Int) = (0 until adapter!!.itemCount).map { scrolledRow(it).text(id) }
 
     @Test
@@ -158,7 +152,7 @@ class OldDownloadJobsTest : AppTest() {
         val extras = arrayOf<Pair<String, Serializable>>("roomDetailResponse" to room(), "roomId" to "1")
         val room = start(MyDownloadColumDetailDaggerActivity::class.java, *extras)
         room.findViewById<View>(R.id.tv_sort).performClick()   // 排序 opens the sort screen with the room's extras
-        val screen = Robolectric.buildActivity(SortDaggerActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        val screen = start(SortDaggerActivity::class.java, intent = shadowOf(room).nextStartedActivity)
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         assertEquals(listOf("第1集", "第2集"), list.titles(R.id.tv_room_name))
         list.drag(1, 0)

@@ -116,7 +116,6 @@ class BookJobsTest : AppTest() {
         return findFragmentByTag(tag) as T
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun Fragment.text(id: Int) = requireView().text(id)
     private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()

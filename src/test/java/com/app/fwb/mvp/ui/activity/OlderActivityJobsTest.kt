@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,15 +53,7 @@ class OlderActivityJobsTest : AppTest() {
         return user.uid
     }
 
-    /** Android starting [cls] by an explicit intent with string extras. */
-    private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, String>, intent: Intent = Intent()): T {
-        intent.setClassName(app.packageName, cls.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        extras.forEach { intent.putExtra(it.first, it.second) }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.tap(id: Int) { findViewById<View>(id).apply { assertTrue(isShown) }.performClick(); idle() }
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun toast() = ShadowToast.getTextOfLatestToast()
