@@ -271,7 +271,7 @@ class Host {
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount()
             toastAt = SystemClock.uptimeMillis()
-            say("toast: ${ShadowToast.getTextOfLatestToast()}")
+            say("toast: ${toastText()}")
         }
         return busy
     }
@@ -396,9 +396,13 @@ class Host {
         val front = ws.first()
         val sb = StringBuilder("== ${windowName(front)} ==\n")
         dump(front, 0, sb)
-        if (toastAt >= 0 && SystemClock.uptimeMillis() - toastAt < (if (ShadowToast.getLatestToast()?.duration == Toast.LENGTH_LONG) 3500 else 2000)) sb.append("  toast: ${ShadowToast.getTextOfLatestToast()}\n")
+        if (toastAt >= 0 && SystemClock.uptimeMillis() - toastAt < (if (ShadowToast.getLatestToast()?.duration == Toast.LENGTH_LONG) 3500 else 2000)) sb.append("  toast: ${toastText()}\n")
         print(sb)
     }
+
+    /** The latest toast's text, or the text in its own view (AndroidUtilCode's ToastUtils shows one). */
+    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { allViews(it).firstNotNullOfOrNull(::text) }
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id ushr 24 == 0) null

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.p609915198.base.util.UtilMD5Encryption
 import com.p609915198.basemodule.net.response.Audio
+import com.p609915198.basemodule.net.response.RoomDetailResponse
 import com.p609915198.fwb.app.AppConfig
 import com.p609915198.fwb.common.AppSetting
 import com.p609915198.fwb.db.vo.DBChapter
@@ -331,6 +332,10 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
                     return@launch
                 }
                 chapter = vo
+                // 旧版界面的悬浮播放按钮：正在播放的书及其章节
+                AppConfig.roomId = "${vo.bookId}"
+                AppConfig.roomDetail = RoomDetailResponse().apply { room_name = vo.bookTitle; room_cover = vo.bookImage }
+                AppConfig.audioCache = arrayListOf(playingAudio)
                 if (vo.page > 0) {
                     page = vo.page
                 }

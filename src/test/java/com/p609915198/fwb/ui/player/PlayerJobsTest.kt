@@ -18,9 +18,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.fwb.mvp.ui.activity.AboutUsDaggerActivity
 import com.google.android.material.slider.Slider
 import com.p609915198.base.util.UtilMD5Encryption
 import com.p609915198.base.util.UtilSPutil
+import com.p609915198.basemodule.net.response.Audio
 import com.p609915198.fwb.AppTest
 import com.p609915198.fwb.advance
 import com.p609915198.fwb.advanceUntil
@@ -502,6 +504,20 @@ class PlayerJobsTest : AppTest() {
         val chooser = shadowOf(p).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("繁华之下"))
+    }
+
+    @Test
+    fun anOlderScreensFloatButtonOpensThePlayerOnThePlayingBook() {
+        idleUntil { helper.mediaBrowser.isConnected }
+        helper.transportControls.playFromSearch("", Bundle().apply { putInt("bookId", 4); putInt("chapterId", 4002) })
+        readyOn(4002)
+        val about = start(AboutUsDaggerActivity::class.java)
+        assertEquals(View.VISIBLE, about.findViewById<View>(R.id.iv_play_icon).visibility)
+        about.findViewById<View>(R.id.iv_listen_util).performClick()
+        val player = shadowOf(about).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(4, player.getIntExtra("bookId", -1))
+        assertEquals("第2集", (player.getSerializableExtra("audio") as Audio).audio_name)
     }
 
     // ---- the rules these rest on ----
