@@ -16,8 +16,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -101,6 +104,7 @@ class Host {
     private val lastStartId = mutableMapOf<String, Int>()
     private val bound = mutableSetOf<String>()
     private var startIds = 0
+    private var pictures = 0
     private var toastsSeen = 0
     private var toastAt = -1L
     private var permissionsAnswered: Any? = null
@@ -215,7 +219,7 @@ class Host {
             ?.let { ComponentName(it.packageName, it.name) }
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return // answered as the permission dialog
         if (cn == null || cn.packageName != app.packageName) {
-            say("(started outside the app: ${intent.action ?: ""} ${intent.dataString ?: ""}; nothing here answers it)")
+            if (!answerPictureApp(intent)) say("(started outside the app: ${intent.action ?: ""} ${intent.dataString ?: ""}; nothing here answers it)")
             return
         }
         val top = stack.lastOrNull()
@@ -237,6 +241,37 @@ class Host {
         stack += screen
         say("(started ${cls.simpleName})")
         if (top != null && !top.stopped) { top.c.stop(); top.stopped = true }
+    }
+
+    /**
+     * The gallery, camera and crop apps, answering the activity on top with a picture of the host's own (one solid
+     * colour, a JPEG): the gallery returns a content Uri of it, the camera and the crop app write it to EXTRA_OUTPUT.
+     */
+    private fun answerPictureApp(intent: Intent): Boolean {
+        val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val (name, result) = when (intent.action) {
+            Intent.ACTION_PICK -> "gallery" to Intent().setData(writePicture(Uri.parse("content://media/external/images/media/${++pictures}")))
+            MediaStore.ACTION_IMAGE_CAPTURE -> { writePicture(output!!); "camera" to null }
+            "com.android.camera.action.CROP" -> "crop app" to Intent().setData(writePicture(output!!))
+            else -> return false
+        }
+        say("(the $name answers with a picture)")
+        shadowOf(top!!).receiveResult(intent, Activity.RESULT_OK, result)
+        return true
+    }
+
+    /** Into a file or a provider of the app; the media store, which has no provider here, is the host's part. */
+    private fun writePicture(uri: Uri): Uri {
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0x1e, 0x88, 0xe5)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        try {
+            app.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg) }
+        } catch (_: FileNotFoundException) {
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { jpeg.inputStream() }
+        }
+        return uri
     }
 
     private fun finished(s: Screen) {
