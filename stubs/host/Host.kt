@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -53,7 +54,6 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -104,7 +104,6 @@ class Host {
     private val lastStartId = mutableMapOf<String, Int>()
     private val bound = mutableSetOf<String>()
     private var startIds = 0
-    private var pictures = 0
     private var toastsSeen = 0
     private var toastAt = -1L
     private var permissionsAnswered: Any? = null
@@ -250,7 +249,7 @@ class Host {
     private fun answerPictureApp(intent: Intent): Boolean {
         val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
         val (name, result) = when (intent.action) {
-            Intent.ACTION_PICK -> "gallery" to Intent().setData(writePicture(Uri.parse("content://media/external/images/media/${++pictures}")))
+            Intent.ACTION_PICK -> "gallery" to Intent().setData(writePicture(app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!))
             MediaStore.ACTION_IMAGE_CAPTURE -> { writePicture(output!!); "camera" to null }
             "com.android.camera.action.CROP" -> "crop app" to Intent().setData(writePicture(output!!))
             else -> return false
@@ -260,17 +259,10 @@ class Host {
         return true
     }
 
-    /** Into a file or a provider of the app; the media store, which has no provider here, is the host's part. */
+    /** Writes the picture where [uri] points: a file, the app's own provider or Robolectric's media store. */
     private fun writePicture(uri: Uri): Uri {
-        val jpeg = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0x1e, 0x88, 0xe5)) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }.toByteArray()
-        try {
-            app.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg) }
-        } catch (_: FileNotFoundException) {
-            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { jpeg.inputStream() }
-        }
+        val picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0x1e, 0x88, 0xe5)) }
+        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return uri
     }
 

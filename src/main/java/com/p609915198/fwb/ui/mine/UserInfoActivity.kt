@@ -127,11 +127,9 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
                         // Because return-data is false, the cropped image is read back from
                         // cropOutput rather than taken from the result Intent.
                         val bitmap =
-                            BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(
-                                    cropOutput!!
-                                )
-                            )
+                            contentResolver.openInputStream(
+                                cropOutput!!
+                            ).use { BitmapFactory.decodeStream(it) }
                         civImg.setImageBitmap(bitmap)
 
                         // The view shows the decoded bitmap as it is, while the upload sends the
