@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 /**
  * In-process use: {@code new ApiServer(0)} (any free port) or {@code new ApiServer(port, seedFile)}, then {@link #start()},
- * {@link #baseUrl()}, {@link #lastSmsCode(String)}, {@link #markPaid(String)}, {@link #stop()}.
+ * {@link #baseUrl()}, {@link #lastSmsCode(String)}, {@link #markPaid(String)}, {@link #holdAudio(boolean)}, {@link #stop()}.
  * Stand-alone: {@code java stub.server.ApiServer PORT [seed.json]}.
  */
 public class ApiServer {
@@ -55,6 +55,9 @@ public class ApiServer {
 
     /** Where the older app's audio files are served (its system property fwb.audio.url). */
     public String audioUrl() { return oldAudio.url(); }
+
+    /** Holds the bodies of the older audio files from now until released (downloads that keep running). */
+    public void holdAudio(boolean hold) { oldAudio.hold(hold); }
 
     public int port() { return http.getAddress().getPort(); }
 

@@ -6,6 +6,7 @@ package stub.server;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,6 +15,8 @@ class OldAudio {
     private static final Pattern AUDIO = Pattern.compile("/audio/(\\d+)\\.wav"), RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     private final Store st;
     private final ServerSocket socket;
+    // While set, a file's body waits for it after the headers: a download still running (a slow network).
+    private volatile CountDownLatch held;
 
     OldAudio(Store st) throws IOException {
         this.st = st;
@@ -32,6 +35,12 @@ class OldAudio {
     }
 
     void stop() { try { socket.close(); } catch (IOException ignored) { } }
+
+    void hold(boolean on) {
+        CountDownLatch h = held;
+        held = on ? new CountDownLatch(1) : null;
+        if (h != null) h.countDown();
+    }
 
     private void serve(Socket s) {
         try (s) {
@@ -60,8 +69,10 @@ class OldAudio {
             OutputStream o = s.getOutputStream();
             o.write((head + "Content-Type: audio/wav\r\nAccept-Ranges: bytes\r\nConnection: close\r\nContent-Length: "
                     + (to - from + 1) + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            CountDownLatch h = held;
+            if (h != null) h.await();
             if (data != null && !req[0].equals("HEAD")) o.write(data, from, to - from + 1);
             o.flush();
-        } catch (IOException ignored) { }
+        } catch (IOException | InterruptedException ignored) { }
     }
 }

@@ -7,6 +7,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.download.target.HttpBuilderTarget;
+import com.arialyy.aria.core.inf.IEntity;
+import com.arialyy.aria.core.queue.DTaskQueue;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -164,11 +167,20 @@ public class DownloadUtil {
                 }
                 MyDownloadEntity downloadEntity = new MyDownloadEntity(roomId, roomDetailResponse, audio);
                 // Backslashes are removed from the stored path before it is appended to the URL.
-                Aria.download(obj)
-                        .load(UrlConstant.audioUrl() + audio.getAudio_path().replace("\\", ""))     //读取下载地址
+                String url = UrlConstant.audioUrl() + audio.getAudio_path().replace("\\", "");
+                HttpBuilderTarget target = Aria.download(obj)
+                        .load(url)     //读取下载地址
                         .setFilePath(filePath)
-                        .setExtendField(JSONObject.toJSONString(downloadEntity)) //设置扩展字段
-                        .create();   //启动下载
+                        .setExtendField(JSONObject.toJSONString(downloadEntity)); //设置扩展字段
+                // Aria 3.8 starts each task on a thread of its own, and after a start it looks on another for waiting
+                // tasks to start: starts that overlap can start one task twice, or more tasks than may run, and then stop
+                // the first to make room. So a task is stored as not waiting (that search passes it by; its own start
+                // starts it), and the next one is created once Aria holds this one (offline it starts none).
+                target.getEntity().setState(IEntity.STATE_OTHER);
+                long id = target.create();   //启动下载
+                for (int i = 0; i < 100 && id != -1 && NetworkUtils.isConnected() && DTaskQueue.getInstance().getTask(url) == null; i++) {
+                    LockSupport.parkNanos(10_000_000L);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.fwb.mvp.ui.activity.ListDeleteDaggerActivity
 import com.app.fwb.mvp.ui.activity.MyDownloadColumDetailDaggerActivity
 import com.app.fwb.mvp.ui.activity.SortDaggerActivity
-import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.inf.IEntity
 import com.p609915198.basemodule.base.BaseApplication
 import com.p609915198.basemodule.net.UrlConstant
@@ -69,7 +68,6 @@ class OldDownloadJobsTest : AppTest() {
     @After
     fun audioUrl() {
         System.clearProperty("fwb.audio.url")
-        Aria.download(app).setMaxSpeed(0)
         AppConfig.getInstance().set2gDownload(false)
     }
 
@@ -194,7 +192,7 @@ class OldDownloadJobsTest : AppTest() {
 
     @Test
     fun aSwitchToMobileDataStopsTheDownloadsAndAsksAndConfirmingResumesThem() {
-        Aria.download(app).setMaxSpeed(1)   // a slow network: the downloads are still running at the switch
+        server.holdAudio(true)   // a slow network: the downloads are still running at the switch
         val audios = download(1, 2)
         start(MyDownloadColumDetailDaggerActivity::class.java, "roomDetailResponse" to room(), "roomId" to "1")
         idleUntil { tasks().any { it.state == IEntity.STATE_RUNNING } }
@@ -206,7 +204,7 @@ class OldDownloadJobsTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as ConfirmDialog
         assertEquals("是否使用移动网络播放或下载？", dialog.findViewById<TextView>(R.id.tv_hint).text.toString())
 
-        Aria.download(app).setMaxSpeed(0)
+        server.holdAudio(false)
         // The user reads the dialog: Aria ignores a command within half a second (wall clock) of the last.
         idleUntil { System.currentTimeMillis() - stopped > 600 }
         dialog.findViewById<View>(R.id.confirm).performClick()
