@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 public class DownloadUtil {
     private File encFile, decFile;
@@ -178,9 +179,7 @@ public class DownloadUtil {
                 // starts it), and the next one is created once Aria holds this one (offline it starts none).
                 target.getEntity().setState(IEntity.STATE_OTHER);
                 long id = target.create();   //启动下载
-                for (int i = 0; i < 100 && id != -1 && NetworkUtils.isConnected() && DTaskQueue.getInstance().getTask(url) == null; i++) {
-                    LockSupport.parkNanos(10_000_000L);
-                }
+                waitUntil(() -> id == -1 || !NetworkUtils.isConnected() || DTaskQueue.getInstance().getTask(url) != null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -275,8 +274,14 @@ public class DownloadUtil {
         Aria.download(obj).load(entity.getId()).cancel(true);
         // Aria 3.8 cancels on its own thread; 3.6 had removed the task when cancel returned, and the callers re-read
         // the list at once.
-        for (int i = 0; i < 100 && Aria.download(obj).taskExists(path); i++) LockSupport.parkNanos(10_000_000L);
+        waitUntil(() -> !Aria.download(obj).taskExists(path));
     }
+
+    // Aria's own threads finish what a call began: waits for that, 1 s at most.
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) LockSupport.parkNanos(10_000_000L);
+    }
+
     /**
      * 设置拓展参数
      * @param path 下载路径
