@@ -52,7 +52,7 @@ class AboutUsDaggerActivity : FloatViewBaseDaggerActivity<AboutUsPresenter>(), A
                         // sentences.
                         tv.text="我们是示例书城，听张三的作品，来示例书城！这里有丰富的有声作品。欢迎你的到来和支持！张三个人微信号："+KFWEIXINResponse.data+" 有其他张三微信好友，请不要重复添加，谢谢！示例书城QQ：123456789有任何APP问题，可首选加我微信号。找（张三）交流。"
                     }
-                })
+                }, Consumer<Throwable> { })
     }
 
     fun onViewClicked() {
