@@ -48,6 +48,7 @@ public class BindPhoneDaggerActivity extends FloatViewBaseDaggerActivity<BindPho
     Api mApi;
 
     private int randCode;
+    private String codePhone;
 
     @BindView(R.id.tv_left)
     TextView mTvLeft;
@@ -113,6 +114,7 @@ public class BindPhoneDaggerActivity extends FloatViewBaseDaggerActivity<BindPho
                     dialog.dismiss();
                     //生成4位随机验证码（1000~9998）
                     randCode = 1000 + new SecureRandom().nextInt(8999);
+                    codePhone = phone;
                     mApi.send(String.valueOf(randCode), phone)
                             .compose(RxUtils.bindToLifecycle(BindPhoneDaggerActivity.this))
                             .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<HttpResult>() {
@@ -165,7 +167,7 @@ public class BindPhoneDaggerActivity extends FloatViewBaseDaggerActivity<BindPho
                     showToast("请输入4位验证码！");
                     return;
                 }
-                if (!code.equals(String.valueOf(randCode))) {
+                if (!phone.equals(codePhone) || !code.equals(String.valueOf(randCode))) {
                     showToast("验证码输入错误！");
                     return;
                 }
