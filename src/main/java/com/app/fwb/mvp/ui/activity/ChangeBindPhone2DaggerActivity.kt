@@ -41,6 +41,9 @@ class ChangeBindPhone2DaggerActivity : BaseDaggerActivity<ChangeBindPhone2Presen
     //验证码
     private var randCode = 0
 
+    //验证码对应的手机号码
+    private var codePhone = ""
+
     override fun setupActivityComponent(baseComponent: BaseComponent) {
         DaggerChangeBindPhone2Component
                 .builder()
@@ -87,6 +90,7 @@ class ChangeBindPhone2DaggerActivity : BaseDaggerActivity<ChangeBindPhone2Presen
             override fun onAccess() { //发送验证码
                 dialog.dismiss()
                 randCode = (1000 + SecureRandom().nextDouble() * (9999 - 1000)).toInt()
+                codePhone = phone
                 mApi.send(randCode.toString(), phone)
                         .compose(RxUtils.bindToLifecycle(this@ChangeBindPhone2DaggerActivity))
                         .subscribe(ProgressSubscriber(object : SubscriberOnNextListener<HttpResult<*>>() {
@@ -144,7 +148,7 @@ class ChangeBindPhone2DaggerActivity : BaseDaggerActivity<ChangeBindPhone2Presen
             showToast("请输入4位验证码！")
             return
         }
-        if (code != randCode.toString()) {
+        if (code != randCode.toString() || phone != codePhone) {
             showToast("验证码输入错误！")
             return
         }
