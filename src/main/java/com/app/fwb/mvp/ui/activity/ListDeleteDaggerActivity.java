@@ -136,6 +136,8 @@ public class ListDeleteDaggerActivity extends FloatViewBaseDaggerActivity<ListDe
                     // Subscribers are notified of the deletion. initData then rebuilds the adapter
                     // from DownloadUtil's current list.
                     EventBus.getDefault().post(new DeleteFileEvent());
+                    allCheck = false;
+                    cbChooseAll.setImageResource(R.drawable.ic_buy);
                     initData();
                 })
                 .setNegativeButton("取消", (dialog, which) -> {
