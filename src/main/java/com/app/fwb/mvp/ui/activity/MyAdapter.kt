@@ -25,10 +25,13 @@ class MyAdapter(data: ArrayList<DownloadEntity>) : BaseAdapter<DownloadEntity, B
         val myDownloadEntity = JSONObject.parseObject(item.str, MyDownloadEntity::class.java)
         val audio = myDownloadEntity.audio
         val roomDetailResponse = myDownloadEntity.roomDetailResponse
-        // The cover and the room name depend on roomDetailResponse, so both are skipped or left
+        // The cover and the room name depend on roomDetailResponse, so both are cleared or left
         // empty when it is null.
         if (roomDetailResponse != null) {
             Glide.with(mContext).load("http://media.example/" + roomDetailResponse.room_cover).into(helper.getView<ImageView>(R.id
+                    .iv_my_download_colum_detail_my_adapter))
+        } else {
+            Glide.with(mContext).load(null as String?).into(helper.getView<ImageView>(R.id
                     .iv_my_download_colum_detail_my_adapter))
         }
         helper.setText(R.id.tv_my_download_colum_detail_my_adapter_title, audio.audio_name)
