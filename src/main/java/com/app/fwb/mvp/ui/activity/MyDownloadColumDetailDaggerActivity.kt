@@ -210,18 +210,22 @@ class MyDownloadColumDetailDaggerActivity : FloatViewBaseDaggerActivity<MyDownlo
                 myDataList.sortWith(Comparator { o1, o2 ->
                     if (o1.position > o2.position) {
                         1
-                    } else {
+                    } else if (o1.position < o2.position) {
                         -1
+                    } else {
+                        0
                     }
                 })
                 // Rows are shown in ascending order of the position stored with each download.
                 dataList.sortWith(java.util.Comparator { o1, o2 ->
                     val position1 = DownloadUtil.getMyDownloadEntity(this@MyDownloadColumDetailDaggerActivity,o1).position
                     val position2 = DownloadUtil.getMyDownloadEntity(this@MyDownloadColumDetailDaggerActivity,o2).position
-                    if (position1 >= position2) {
+                    if (position1 > position2) {
                         1
-                    } else {
+                    } else if (position1 < position2) {
                         -1
+                    } else {
+                        0
                     }
                 })
 
