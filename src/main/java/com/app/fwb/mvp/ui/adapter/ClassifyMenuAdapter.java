@@ -48,6 +48,8 @@ public class ClassifyMenuAdapter extends BaseAdapter<CategoryResponse, BaseViewH
         }
         // A request is sent on every bind, so a row that is scrolled back into view fetches its
         // secondary categories again.
+        final Object bindToken = new Object();
+        helper.getView(R.id.rv).setTag(R.id.rv, bindToken);
         SecondaryCategoryRequest request = new SecondaryCategoryRequest();
         request.setCategory_id( item.getCategory_id() );
         // Asks for six secondary categories, which fill two rows of the three-column grid below.
@@ -59,6 +61,9 @@ public class ClassifyMenuAdapter extends BaseAdapter<CategoryResponse, BaseViewH
                         // Runs when the response arrives, after convert() has already returned.
                         // The holder captured at bind time supplies the inner RecyclerView.
                         RecyclerView recyclerView = helper.getView(R.id.rv);
+                        if (recyclerView.getTag(R.id.rv) != bindToken) {
+                            return;
+                        }
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
                         gridLayoutManager.setSmoothScrollbarEnabled(true);
                         gridLayoutManager.setAutoMeasureEnabled(true);
