@@ -34,11 +34,13 @@ public class DownloadAdapter extends BaseAdapter<DownloadEntity, BaseViewHolder>
         MyDownloadEntity downloadEntity = JSONObject.parseObject(item.getStr(), MyDownloadEntity.class);
         Audio audioDetailBean = downloadEntity.getAudio();
         RoomDetailResponse roomDetailResponse = downloadEntity.getRoomDetailResponse();
-        // Room details may be absent; the cover is then left unloaded and the detail line shows
+        // Room details may be absent; the cover is then cleared and the detail line shows
         // empty.
+        ImageView imageView = helper.getView(R.id.iv_head);
         if (roomDetailResponse!=null) {
-            ImageView imageView = helper.getView(R.id.iv_head);
             Glide.with(mContext).load("http://images.example/" + roomDetailResponse.getRoom_cover()).into(imageView);
+        } else {
+            Glide.with(mContext).load((String) null).into(imageView);
         }
         // The delete label is cleared first so a recycled row never keeps the previous item's file
         // size; it is filled below only when the file exists.
