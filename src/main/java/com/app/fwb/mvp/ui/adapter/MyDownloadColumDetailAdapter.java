@@ -1,6 +1,7 @@
 package com.app.fwb.mvp.ui.adapter;
 
 import androidx.annotation.Nullable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -79,12 +80,13 @@ public class MyDownloadColumDetailAdapter extends BaseAdapter<DownloadEntity, Ba
                 break;
             // 设置下载完成的状态
             case 1:
-            // Unknown states fall through to the completed display, and this branch sets no click
+            // Unknown states fall through to the completed display, and this branch clears the click
             // listener on the state text.
             default:
                 helper.setText(R.id.tv_download_state, "下载完成")
                         .setProgress(R.id.pb_download, 100)
-                        .setImageResource(R.id.iv_download_state, R.mipmap.ic_download_continue);
+                        .setImageResource(R.id.iv_download_state, R.mipmap.ic_download_continue)
+                        .setOnClickListener(R.id.tv_download_state, (View.OnClickListener) null);
                 break;
         }
     }
