@@ -15,7 +15,7 @@ public class UtilBitmap {
 
     /**
      * Writes the bitmap as a JPEG of at most maxKb kilobytes (lowering the quality down to 10) to a
-     * new file in the cache directory and returns it.
+     * new file in the cache directory and returns it, or null if the file could not be written.
      */
     public static File compressBmpToFile(Context context, Bitmap bitmap, int maxKb) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -31,6 +31,8 @@ public class UtilBitmap {
             out.writeTo(fos);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

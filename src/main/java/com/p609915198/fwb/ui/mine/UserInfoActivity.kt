@@ -134,7 +134,7 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
 
                         // The view shows the decoded bitmap as it is, while the upload sends the
                         // compressed file.
-                        val imgFile = UtilBitmap.compressBmpToFile(this, bitmap, 600)
+                        val imgFile = UtilBitmap.compressBmpToFile(this, bitmap, 600) ?: return@registerForActivityResult
                         userInfoViewModel.modifyAvatar(UserManager.getUserId(this), imgFile)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
