@@ -16,6 +16,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Logs the request line, headers, plain-text body and timing, then the response body, for every
@@ -60,12 +61,20 @@ public final class HttpLoggingInterceptor implements Interceptor {
         LogUtils.i(String.format(Locale.getDefault(), "Received response for %s in %.1fms%n",
                 response.request().url(), (double) (t2 - t1) / 1e6d));
         MediaType contentType = response.body().contentType();
-        // string() reads the whole body into memory and closes it, so large or streamed responses
-        // are fully buffered here.
-        String body = response.body().string();
-        LogUtils.json(body);
-        // 响应体已被读取，需重新构建
-        return response.newBuilder().body(ResponseBody.create(contentType,body)).build();
+        // request() pulls the whole body into the source's buffer in memory, so large or streamed
+        // responses are fully buffered here.
+        BufferedSource source = response.body().source();
+        source.request(Long.MAX_VALUE);
+        Buffer buffer = source.buffer();
+        if (isPlaintext(buffer)) {
+            Charset charset = Charset.forName("UTF-8");
+            if (contentType != null) {
+                charset = contentType.charset(charset);
+            }
+            LogUtils.json(buffer.clone().readString(charset));
+        }
+        // 响应体仍保留在缓冲区中，可直接返回
+        return response;
     }
 
     /**
