@@ -25,15 +25,22 @@ public class RxUtils {
                 return observable;
             }
             Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
-            return observable.doOnSubscribe(disposable -> lifecycle.addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        lifecycle.removeObserver(this);
-                        disposable.dispose();
+            return Observable.defer(() -> {
+                LifecycleEventObserver[] observer = new LifecycleEventObserver[1];
+                return observable.doOnSubscribe(disposable -> lifecycle.addObserver(observer[0] = new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            lifecycle.removeObserver(this);
+                            disposable.dispose();
+                        }
                     }
-                }
-            }));
+                })).doFinally(() -> {
+                    if (observer[0] != null) {
+                        lifecycle.removeObserver(observer[0]);
+                    }
+                });
+            });
         };
     }
 }
