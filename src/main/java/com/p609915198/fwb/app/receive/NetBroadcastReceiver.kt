@@ -1,5 +1,6 @@
 package com.p609915198.fwb.app.receive
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,6 +15,7 @@ import com.p609915198.fwb.utils.DownloadUtil
 class NetBroadcastReceiver : BroadcastReceiver() {
 
     private var confirmDialog: ConfirmDialog? = null
+    private var dialogActivity: Activity? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when(NetworkUtils.getNetworkType()){
@@ -33,9 +35,10 @@ class NetBroadcastReceiver : BroadcastReceiver() {
     private fun show2gDialog() {
         // With no top activity nothing is shown, yet downloads and playback stay paused.
         if(ActivityUtils.getTopActivity()!=null)
-            if (confirmDialog == null) {
-                // Built once against the activity on top at that moment; later calls reuse this
-                // instance.
+            if (confirmDialog == null || dialogActivity !== ActivityUtils.getTopActivity()) {
+                // Built against the activity on top at that moment; later calls reuse this
+                // instance while that activity stays on top.
+                dialogActivity = ActivityUtils.getTopActivity()
                 confirmDialog = ConfirmDialog(ActivityUtils.getTopActivity())
                 confirmDialog?.setHintText("是否使用移动网络播放或下载？", "允许一次", "总是允许")
                 confirmDialog?.setCallback(object : DialogCallback() {
