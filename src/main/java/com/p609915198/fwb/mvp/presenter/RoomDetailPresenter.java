@@ -71,6 +71,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailContract.Model,
                         // full pages of 10, currentPage is 2, and page 2 is requested next.
                         if (!replyListResponses.isEmpty()) {
                             data.addAll(replyListResponses);
+                            mRoomDetailAdapter.notifyDataSetChanged();
                             currentPage++;
                             mRoomDetailAdapter.loadMoreComplete();
                         } else {
