@@ -83,6 +83,7 @@ public class PlayListDialog extends BaseBottomDialog {
                 } else {
                     if (audio.getIs_buy() == 0) {
                         if (Double.valueOf(audio.getPrice()) == 0) {
+                            mCallBack.playAudio(audios, audio);
                             mAdapter.update(position);
                         } else {
                             ToastUtils.showShort("请先购买!");
@@ -113,6 +114,7 @@ public class PlayListDialog extends BaseBottomDialog {
                             mAdapter.loadMoreEnd();
                         }
                     }, e -> {
+                        mAdapter.loadMoreFail();
                     });
         }, mRv);
         mRv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -156,6 +158,7 @@ public class PlayListDialog extends BaseBottomDialog {
         switch (view.getId()) {
             case R.id.iv_mode:
             case R.id.tv_mode:
+                switchPlayMode();
                 break;
             case R.id.tv_close:
                 dismiss();
