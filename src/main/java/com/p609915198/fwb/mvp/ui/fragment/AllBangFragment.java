@@ -53,6 +53,7 @@ public class AllBangFragment extends FloatViewBaseFragment<AllBangPresenter> imp
     public void initData() {
         // This key must match the one written in newInstance.
         data = getArguments().getParcelableArrayList("data");
+        rv = getView().findViewById(R.id.rv);
         // With a null list the RecyclerView gets no layout manager or adapter, so it stays blank.
         if (data != null) {
             mAdapter = new AllBangAdapter(data);
