@@ -102,9 +102,9 @@ public class MyDownloadingFragment extends FloatViewBaseFragment<MyDownloadingPr
         mRv.setLayoutManager(new LinearLayoutManager(mActivity));
         mRv.setAdapter(adapter);
 
-        // On a null or empty result, mAudioList keeps whatever it held before and the adapter is
-        // not notified.
+        // On a null or empty result, mAudioList is left empty and the adapter is notified.
         List<DownloadEntity> data = DownloadUtil.getDownloadEntity(this);
+        mAudioList.clear();
 
         if (data != null && !data.isEmpty()) {
             //只保留未完成的任务
@@ -113,14 +113,14 @@ public class MyDownloadingFragment extends FloatViewBaseFragment<MyDownloadingPr
                 if (!i.isComplete())//是未完成的
                     list.add(i);
             }
-            mAudioList.clear();
             mAudioList.addAll(list);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         //有状态为2的任务时，按钮显示全部继续
+        allContinue = true;
         if (!mAudioList.isEmpty()) {
             // Any task in state 2 switches the button to resume-all. With no such task,
-            // allContinue keeps its current value.
+            // the button offers pause-all.
             for (DownloadEntity downloadEntity : mAudioList)
                 if (downloadEntity.getState() == 2) {
                     allContinue = false;
