@@ -52,6 +52,7 @@ public class MyGiftFragment extends FloatViewBaseFragment<MyGiftPresenter> imple
 
     @Override
     public void initData() {
+        rv = getView().findViewById(R.id.rv);
         // The offset and size arguments (0, 100) are fixed, and no further pages are requested
         // from this screen. The request is composed with RxUtils.bindToLifecycle(this) for this
         // fragment.
