@@ -149,6 +149,9 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                                 // Selections belong to a single page, so they are dropped before
                                 // the new page's rows are shown.
                                 mAdapter!!.selectData.clear()
+                                mCheckBox.isChecked=false
+                                btnDownload.setBackgroundResource(R.drawable.batch_select_download_chapter_disable_btn_bg)
+                                btnDownload.isEnabled=false
                                 mAdapter!!.data = result.list
                                 mAdapter!!.notifyDataSetChanged()
                             }
@@ -269,6 +272,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                         btnDownload.setBackgroundResource(R.drawable.batch_select_download_chapter_disable_btn_bg)
                         btnDownload.isEnabled=false
                         mAdapter!!.selectData.clear()
+                        mAdapter!!.notifyDataSetChanged()
                     }
                 }
             }
