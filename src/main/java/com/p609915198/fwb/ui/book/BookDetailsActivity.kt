@@ -225,6 +225,10 @@ class BookDetailsActivity : Hilt_BookDetailsActivity() {
                         }
                     }.attach()
                 }
+                Status.FAIL, Status.ERROR -> {
+                    removeProgressDialog()
+                    showToast("网络异常")
+                }
                 else -> {
                 }
             }
