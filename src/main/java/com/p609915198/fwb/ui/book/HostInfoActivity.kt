@@ -403,9 +403,9 @@ class HostInfoActivity : Hilt_HostInfoActivity(), View.OnClickListener {
                     intent(LoginActivity::class.java)
                     return
                 }
-                // The tag is read as Int, so it must already hold a focus value from a successful
-                // details load.
-                if (tvFocus.tag as Int == 0) {
+                // The tag holds a focus value only after a successful details load. Until then
+                // the tap does nothing.
+                if ((tvFocus.tag as? Int ?: return) == 0) {
 
                     hostDetailsViewModel.focusHost(hostId, UserManager.getUserId(this))
                 } else {
