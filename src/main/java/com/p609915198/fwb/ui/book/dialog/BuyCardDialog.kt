@@ -96,7 +96,7 @@ class BuyCardDialog : Hilt_BuyCardDialog(), View.OnClickListener{
         mRecyclerView = view.findViewById(R.id.recycler_view)
 
         //分割线
-        val divider: ColorDrawable = object : ColorDrawable(0xf6f6f6){
+        val divider: ColorDrawable = object : ColorDrawable(0xfff6f6f6.toInt()){
             // The 30 px intrinsic size is what the decoration reads as the gap between cells.
             override fun getIntrinsicWidth(): Int {
                 //把左右距离变大。
