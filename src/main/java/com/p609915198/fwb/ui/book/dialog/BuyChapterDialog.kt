@@ -413,7 +413,10 @@ class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
                 } else {
                     tvTotalPrice.text = vo.price
                     // 更改底部支付方式 (充值忙豆 or 支付忙豆)
-                    if (vo.price!!.toFloat() > UserManager.getUserInfo(mActivity)!!.money) {
+                    val money = UserManager.getUserInfo(mActivity)?.money
+                    if (money == null) {
+                        // Without a stored user the button is left as is; tapping it opens login.
+                    } else if (vo.price!!.toFloat() > money) {
                         tvBuyPay.text = "充值忙豆"
                         tvBuyPay.tag = 1
                     } else {
