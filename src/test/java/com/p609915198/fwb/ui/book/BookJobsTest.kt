@@ -257,7 +257,7 @@ class BookJobsTest : AppTest() {
         assertEquals("第21集 0.5忙豆", list.chapter(20))
 
         f.tap(R.id.tv_chapter_select)
-        pickPage(f.childFragmentManager, "101~150")
+        pickPage(f.childFragmentManager, "101~120")
         idleUntil { list.chapter(0) == "第101集 0.5忙豆" }
         assertEquals(20 + 1, list.adapter!!.itemCount)
         assertEquals("暂无更多内容~", list.row(20).text(R.id.base_footer_text))
@@ -512,7 +512,7 @@ class BookJobsTest : AppTest() {
         val a = openBook(1)
         val (f, list) = chapters(a)
         f.tap(R.id.tv_chapter_select)
-        pickPage(f.childFragmentManager, "101~150")
+        pickPage(f.childFragmentManager, "101~120")
         idleUntil { list.chapter(0) == "第101集 0.5忙豆" }
         // Six locked chapters from 第115集 on: "后6集"; the last chapter alone: no such option.
         assertEquals(listOf("全集 50忙豆", "本集 0.5忙豆", "后6集 3忙豆", "主播 听书卡", "自己选"), buyDialog(a, list, 14).options())

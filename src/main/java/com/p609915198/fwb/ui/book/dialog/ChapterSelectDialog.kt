@@ -69,7 +69,7 @@ class ChapterSelectDialog : Hilt_ChapterSelectDialog() {
         val page = _total / 50
         if (_total % 50 != 0) {
             for (i in 1..(page + 1)) {
-                val itemData = ChapterSelectVO(i, _total, "${((i-1) * 50) + 1}~${i * 50}")
+                val itemData = ChapterSelectVO(i, _total, "${((i-1) * 50) + 1}~${minOf(i * 50, _total)}")
                 data.add(itemData)
             }
         } else {
