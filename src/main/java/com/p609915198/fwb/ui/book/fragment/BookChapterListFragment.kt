@@ -241,6 +241,8 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
                             val data = list.list
                             if (data.isNullOrEmpty()) {
                                 showToast("没有更多章节")
+                                nextPage--
+                                adapter?.setEnableLoadMore(false)
                                 adapter?.setShowFooterDesc("暂无更多内容~")
                                 return@observe
                             }
@@ -249,6 +251,7 @@ class BookChapterListFragment : Hilt_BookChapterListFragment() {
                             adapter?.data?.addAll(data)
                             //设置浏览更多按钮
                             if((list.page-1)*list.size+data.size >= list.total) {
+                                adapter?.setEnableLoadMore(false)
                                 adapter?.setShowFooterDesc("暂无更多内容~")
                             }else{
                                 adapter?.setEnableLoadMore(true)
