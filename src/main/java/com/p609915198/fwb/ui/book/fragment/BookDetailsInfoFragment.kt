@@ -248,6 +248,7 @@ class BookDetailsInfoFragment : Hilt_BookDetailsInfoFragment() {
     }
 
     private fun loadAd() {
+        mTTGMBannerAd?.destroy()
         mTTGMBannerAd = GMBannerAd(mActivity, "YOUR_BANNER_AD_UNIT_ID")
 
         val adSize = GMAdSlotBanner.Builder()
