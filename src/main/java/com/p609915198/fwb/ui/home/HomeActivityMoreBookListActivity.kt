@@ -131,6 +131,7 @@ class HomeActivityMoreBookListActivity : Hilt_HomeActivityMoreBookListActivity()
                 Status.ERROR,Status.FAIL ->{
                     if (page == 1){
                         removeProgressDialog()
+                        showErrorLayout()
                     }else{
                         // When a later page fails, the counter steps back so a retry asks for the
                         // same page. The footer switches to tap-to-load, which is handled by the
