@@ -151,10 +151,15 @@ class SpecialBookListActivity: Hilt_SpecialBookListActivity() {
                             adapter!!.notifyDataSetChanged()//通知，更新尾部布局
                         }
                     } else {
-                        // An empty first page shows the empty layout. An empty later page leaves
-                        // the list as it is.
+                        // An empty first page shows the empty layout. An empty later page keeps
+                        // the list items and ends loading more.
                         if (page == 1) {
                             showEmptyErrorLayout()
+                        } else if (adapter != null) {
+                            adapter!!.loadMoreComplete()//加载完成
+                            adapter!!.setShowFooterDesc("暂无更多内容~")
+                            adapter!!.isEnableLoadMore = false
+                            adapter!!.notifyDataSetChanged()//通知，更新尾部布局
                         }
                     }
                 }
