@@ -121,15 +121,18 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 Log.d("aaa", "裁剪选择")
+                if (result.resultCode != RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    cropOutput?.let { contentResolver.delete(it, null, null) }
+                }
                 val data = result.data
-                if (data != null) {
+                if (result.resultCode == RESULT_OK && data != null) {
                     try {
                         // Because return-data is false, the cropped image is read back from
                         // cropOutput rather than taken from the result Intent.
                         val bitmap =
                             contentResolver.openInputStream(
                                 cropOutput!!
-                            ).use { BitmapFactory.decodeStream(it) }
+                            ).use { BitmapFactory.decodeStream(it) } ?: return@registerForActivityResult
                         civImg.setImageBitmap(bitmap)
 
                         // The view shows the decoded bitmap as it is, while the upload sends the
@@ -138,6 +141,7 @@ class UserInfoActivity : Hilt_UserInfoActivity(), View.OnClickListener {
                         userInfoViewModel.modifyAvatar(UserManager.getUserId(this), imgFile)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        showToast("图片读取失败")
                     }
                 }
             }
