@@ -101,8 +101,9 @@ class GiftRankingActivity : Hilt_GiftRankingActivity() {
                 Status.SUCCESS -> {
                     removeProgressDialog()
                     showDataLayout()
-                    // An empty or missing list hides all three podium slots and leaves the list as
-                    // it was; returning here skips the size branches below.
+                    // An empty or missing list hides all three podium slots and empties the list;
+                    // returning here skips the size branches below.
+                    recyclerView.adapter = null
                     if (it.data == null || it.data.isEmpty()) {
                         rlRanking1.setVisibility(View.INVISIBLE)
                         rlRanking2.setVisibility(View.INVISIBLE)
