@@ -180,6 +180,10 @@ class MoreReplyActivity :Hilt_MoreReplyActivity() {
                                 }
                                 adapter?.notifyDataSetChanged()
                             }
+                        }else if(adapter!=null){
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }
