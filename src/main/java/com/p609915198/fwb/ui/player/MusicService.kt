@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
@@ -321,6 +322,7 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
                         else -> musicRepository.getCurrentChapter(map)
                     }
                 }.getOrNull()
+                ensureActive()
                 // 无网络时当前章节可取已下载的
                 val vo = result?.data?.takeIf { result.code == 0 }
                     ?: if (step == STEP_CURRENT) musicRepository.getDownloadChapterByChapterId(chapterId) else null
@@ -355,6 +357,7 @@ class MusicService : Hilt_MusicService(), MusicControlDispatcher {
                     val urlResult = runCatching {
                         musicRepository.getPlayerChapterUrl(vo.bookId, vo.chapterId, userId)
                     }.getOrNull()
+                    ensureActive()
                     if (urlResult == null || urlResult.code != 0 || urlResult.data.isNullOrEmpty()) {
                         // 未购买等：不播放，界面显示为停止，可在章节列表购买
                         fail(urlResult?.msg ?: "网络异常")
