@@ -894,6 +894,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        stopSeekbarUpdate()
+        mExecutorService.shutdown()
         mTTGMBannerAd?.destroy()
     }
 
