@@ -109,9 +109,11 @@ class GiftDialog : Hilt_GiftDialog(), View.OnClickListener {
                             adapter?.listener = object : GiftAdapter.GiftSelectCallBackListener {
                                 override fun callBack(vo: GiftVO) {
                                     val userInfo = UserManager.getUserInfo(mActivity)
-                                    // With no stored user, money counts as 0, so any gift priced
-                                    // above 0 shows the recharge label.
-                                    if (vo.giftPrice > (userInfo?.money?:0f)) {
+                                    // With no stored user, the login label is shown.
+                                    if (userInfo == null) {
+                                        tvSend.text = "去登录"
+                                        tvSend.tag = 3
+                                    } else if (vo.giftPrice > userInfo.money) {
                                         tvSend.text = "去充值"
                                         tvSend.tag = 2
                                     } else {
