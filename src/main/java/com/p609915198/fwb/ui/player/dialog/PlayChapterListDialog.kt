@@ -61,6 +61,8 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
     var nextPage = 1
     private var previousPage = 1
     private var requestPage = 1
+    private var nextPageLoading = false
+    private var reloadPending = false
     var adapter: BookChapterListAdapter? = null
     private var lastPlaybackState: PlaybackStateCompat? = null
     private var currentPlayChapter: DBChapter? = null
@@ -149,6 +151,7 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                                 it.notifyDataSetChanged()
                                 nextPage++
                                 type = 3
+                                nextPageLoading = true
                                 Log.d("aaa", "加载下一页")
                                 playChapterListViewModel.bookChapter(
                                     bookId,
@@ -224,6 +227,7 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                                         adapter?.loadMore()
                                         adapter?.notifyDataSetChanged()
                                         type = 3
+                                        nextPageLoading = true
                                         nextPage++
                                         playChapterListViewModel.bookChapter(
                                             bookId,
@@ -306,12 +310,15 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                             mActivity.showToast("没有更多章节")
                             adapter?.setShowFooterDesc("暂无更多内容~")
                         }
+                        runPendingReload()
                     }
 
                 }
                 Status.FAIL, Status.ERROR -> {
                     mActivity.showToast("网络异常")
-                    if (type == 2) {
+                    if (type == 1) {
+                        mActivity.removeProgressDialog()
+                    } else if (type == 2) {
                         // This undoes the decrement made before the type 2 request.
                         previousPage++
                         refreshLayout.isRefreshing = false
@@ -322,6 +329,7 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                         nextPage--
                         adapter?.isClickLoadMore = true
                         adapter?.notifyDataSetChanged()
+                        runPendingReload()
                     }
                 }
                 Status.LOADING -> {
@@ -402,7 +410,11 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
     fun onMessageEvent(messageEvent: MessageEvent) {
         Log.d("aaa", "EventBus消息")
         // Events 2, 3 and 4 reload `requestPage` as type 1. That replaces the list and scrolls it
-        // to the top.
+        // to the top. While a next-page request is pending, the reload waits for its result.
+        if (nextPageLoading && messageEvent.event in 2..4) {
+            reloadPending = true
+            return
+        }
         when (messageEvent.event) {
             2 -> {
                 type = 1
@@ -417,6 +429,15 @@ class PlayChapterListDialog : Hilt_PlayChapterListDialog() {
                 playChapterListViewModel.bookChapter(bookId, requestPage, UserManager.getUserId(mActivity))
             }
             else -> {}
+        }
+    }
+
+    private fun runPendingReload() {
+        nextPageLoading = false
+        if (reloadPending) {
+            reloadPending = false
+            type = 1
+            playChapterListViewModel.bookChapter(bookId, requestPage, UserManager.getUserId(mActivity))
         }
     }
 
