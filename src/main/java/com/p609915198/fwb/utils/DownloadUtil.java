@@ -333,9 +333,10 @@ public class DownloadUtil {
                                         File oldFile = new File(filePath);
                                         if (oldFile.exists()) {
                                             try {
-                                                FileInputStream fileInputStream = new FileInputStream(oldFile);
                                                 byte[] buffer1 = new byte[(int) oldFile.length()];
-                                                fileInputStream.read(buffer1);
+                                                try (FileInputStream fileInputStream = new FileInputStream(oldFile)) {
+                                                    fileInputStream.read(buffer1);
+                                                }
                                                 // The whole file is held in memory and encrypted at
                                                 // once. The plain bytes are then overwritten in the
                                                 // same file.
@@ -343,8 +344,9 @@ public class DownloadUtil {
                                                 // Opening the output stream truncates the file, so
                                                 // it comes after encryption. A failure in
                                                 // encryptVoice leaves the downloaded file intact.
-                                                FileOutputStream fileOutputStream = new FileOutputStream(oldFile);
-                                                fileOutputStream.write(newbuffer1);
+                                                try (FileOutputStream fileOutputStream = new FileOutputStream(oldFile)) {
+                                                    fileOutputStream.write(newbuffer1);
+                                                }
                                                 LogUtils.file("音频加密成功:"+task.getTaskName());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
