@@ -33,6 +33,8 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
     @Inject
     lateinit var mApi: Api
     private var randCode=0;
+    //验证码对应的手机号码
+    private var codePhone = ""
 
     override fun setupActivityComponent(baseComponent: BaseComponent) {
         DaggerChangeBindPhoneComponent
@@ -83,6 +85,7 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
                 dialog.dismiss()
                 //生成验证码
                 randCode= 1000 + SecureRandom().nextInt(9999 - 1000);
+                codePhone = phone
                 mApi.send(randCode.toString(),phone)
                     .compose(RxUtils.bindToLifecycle(this@ChangeBindPhoneDaggerActivity))
                     .subscribe(ProgressSubscriber(object : SubscriberOnNextListener<HttpResult<*>>() {
@@ -151,7 +154,7 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
         }else if(code.length<4){
             showToast("请输入4位验证码！")
             return
-        }else if(code!=randCode.toString()){
+        }else if(code!=randCode.toString() || phone != codePhone){
             showToast("验证码输入错误！")
             return
         }
