@@ -128,7 +128,8 @@ class BuyCardDialog : Hilt_BuyCardDialog(), View.OnClickListener{
                 override fun callBack(vo: CardVO) {
                     tvTotalPrice.text = vo.cardPrice
                     vo.cardPrice.toFloat().let {
-                        val userInfo = UserManager.getUserInfo(mActivity)!!
+                        // Without a stored user the button is left as is; tapping it opens login.
+                        val userInfo = UserManager.getUserInfo(mActivity) ?: return@let
                         //账户余额少于书卡价格
                         if (it > userInfo.money.toFloat()){
                             tvBuyPay.text = "充值忙豆"
