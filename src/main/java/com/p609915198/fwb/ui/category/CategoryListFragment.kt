@@ -39,7 +39,7 @@ class CategoryListFragment : Hilt_CategoryListFragment() {
         recyclerHeaderView = findViewById(R.id.recycler_header_view) as RecyclerView
         // The 30 px intrinsic width and height are the size this drawable reports for the grid
         // gaps.
-        val dividerDrawable = object : ColorDrawable(0xF6F6F6) {
+        val dividerDrawable = object : ColorDrawable(0xFFF6F6F6.toInt()) {
 
             override fun getIntrinsicHeight(): Int {
                 return 30

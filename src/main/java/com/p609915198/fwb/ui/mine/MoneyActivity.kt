@@ -95,7 +95,7 @@ class MoneyActivity :Hilt_MoneyActivity(){
     override fun initView() {
         recyclerView = findViewById(R.id.recycler_view)
         val drawable =
-            object : ColorDrawable(0xF6F6F6) {
+            object : ColorDrawable(0xFFF6F6F6.toInt()) {
                 // A plain ColorDrawable reports -1 as its intrinsic size, so these overrides give
                 // the decoration a size of 30 px in each direction.
                 override fun getIntrinsicWidth(): Int {

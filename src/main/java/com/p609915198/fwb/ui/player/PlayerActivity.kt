@@ -212,7 +212,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         ivBack = findViewById(R.id.iv_back)
         ivBack?.setOnClickListener(this)
         recyclerBookView = findViewById(R.id.recycler_book_view)
-        val divider = object : ColorDrawable(0xF6F6F6) {
+        val divider = object : ColorDrawable(0xFFF6F6F6.toInt()) {
             override fun getIntrinsicHeight(): Int {
                 return 30
             }

@@ -134,7 +134,7 @@ class BuyChapterDialog : Hilt_BuyChapterDialog(), View.OnClickListener {
         ivClose.setOnClickListener(this)
         mRecyclerView = view.findViewById(R.id.recycler_view)
         val divider =
-            object : ColorDrawable(0xf6f6f6) {
+            object : ColorDrawable(0xfff6f6f6.toInt()) {
                 override fun getIntrinsicWidth(): Int {
                     return 30
                 }

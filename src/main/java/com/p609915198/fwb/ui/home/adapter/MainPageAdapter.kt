@@ -197,7 +197,7 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
          */
         init {
             //设置单元格的偏移量
-            val itemDecoration = RecyclerGridDecoration(mActivity, object : ColorDrawable(0xf6f6f6) {
+            val itemDecoration = RecyclerGridDecoration(mActivity, object : ColorDrawable(0xfff6f6f6.toInt()) {
                 override fun getIntrinsicWidth() = 30
                 override fun getIntrinsicHeight() = 30
             })
@@ -265,7 +265,7 @@ class MainPageAdapter(val mActivity: BaseActivity) : RecyclerView.Adapter<Recycl
 
         init {
             //设置单元格的偏移量
-            val itemDecoration = RecyclerGridDecoration(mActivity, object : ColorDrawable(0xf6f6f6) {
+            val itemDecoration = RecyclerGridDecoration(mActivity, object : ColorDrawable(0xfff6f6f6.toInt()) {
                 override fun getIntrinsicWidth() = 30
                 override fun getIntrinsicHeight() = 30
             })

@@ -69,7 +69,7 @@ class GiftDialog : Hilt_GiftDialog(), View.OnClickListener {
         recyclerView = view.findViewById(R.id.recycler_view)
         // A plain ColorDrawable reports an intrinsic size of -1. These overrides give it 80x40 for
         // the grid decoration.
-        val drawable = object : ColorDrawable(0xF6F7F6) {
+        val drawable = object : ColorDrawable(0xFFF6F7F6.toInt()) {
             override fun getIntrinsicWidth(): Int {
                 return 80
             }

@@ -43,7 +43,7 @@ class SpeedDialog : Hilt_SpeedDialog(), View.OnClickListener {
         ivClose = view.findViewById(R.id.iv_close)
         ivClose.setOnClickListener(this)
         recyclerView=view.findViewById(R.id.recycler_view)
-        val divider = object : ColorDrawable(0xF6F6F6) {
+        val divider = object : ColorDrawable(0xFFF6F6F6.toInt()) {
 
             // The decoration takes its spacing from the drawable's intrinsic size, so these
             // overrides set the gaps between cells.

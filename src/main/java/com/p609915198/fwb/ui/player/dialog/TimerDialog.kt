@@ -56,7 +56,7 @@ class TimerDialog : Hilt_TimerDialog(), View.OnClickListener {
     private fun initView(view: View) {
         recyclerPositionView = view.findViewById(R.id.recycler_position_view)
         val recyclerGridDecoration = RecyclerGridDecoration(
-            activity, object : ColorDrawable(0xf6f6f6) {
+            activity, object : ColorDrawable(0xfff6f6f6.toInt()) {
                 // A plain ColorDrawable reports no intrinsic size (-1), so these overrides give
                 // the decoration drawable 80 by 40 pixels.
                 override fun getIntrinsicWidth(): Int {
@@ -88,7 +88,7 @@ class TimerDialog : Hilt_TimerDialog(), View.OnClickListener {
 
         recyclerTimeView = view.findViewById(R.id.recycler_time_view)
         val recyclerGridDecoration1 = RecyclerGridDecoration(
-            activity, object : ColorDrawable(0xf6f6f6) {
+            activity, object : ColorDrawable(0xfff6f6f6.toInt()) {
                 override fun getIntrinsicWidth(): Int {
                     return  80
                 }
