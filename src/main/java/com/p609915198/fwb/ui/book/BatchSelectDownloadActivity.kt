@@ -161,6 +161,7 @@ class BatchSelectDownloadActivity: Hilt_BatchSelectDownloadActivity() {
                 }
                 Status.FAIL, Status.ERROR -> {
                     removeProgressDialog()
+                    showErrorLayout()
                 }
                 else -> {}
             }

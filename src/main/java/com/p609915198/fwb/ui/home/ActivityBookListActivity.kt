@@ -143,6 +143,7 @@ class ActivityBookListActivity : Hilt_ActivityBookListActivity() {
                 Status.FAIL, Status.ERROR -> {
                     if (page == 1) {
                         removeProgressDialog()
+                        showErrorLayout()
                     } else {
                         if (adapter != null) {
                             // Undo the earlier increment, so the tap-to-retry listener requests

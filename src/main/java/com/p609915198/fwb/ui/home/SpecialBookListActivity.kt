@@ -166,6 +166,7 @@ class SpecialBookListActivity: Hilt_SpecialBookListActivity() {
                 Status.FAIL -> {
                     if (page == 1) {
                         removeProgressDialog()
+                        showErrorLayout()
                     } else {
                         //点击加载更多
                         if (adapter != null) {
@@ -182,6 +183,7 @@ class SpecialBookListActivity: Hilt_SpecialBookListActivity() {
                 Status.ERROR -> {
                     if (page == 1) {
                         removeProgressDialog()
+                        showErrorLayout()
                     } else {
                         //点击加载更多
                         if (adapter != null) {

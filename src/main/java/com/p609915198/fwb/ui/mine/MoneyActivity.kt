@@ -146,7 +146,7 @@ class MoneyActivity :Hilt_MoneyActivity(){
                 }
                 Status.FAIL, Status.ERROR -> {
                     removeProgressDialog()
-
+                    showErrorLayout()
                 }
             }
         })
