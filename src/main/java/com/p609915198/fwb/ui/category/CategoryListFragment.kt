@@ -152,6 +152,10 @@ class CategoryListFragment : Hilt_CategoryListFragment() {
                             }
                             adapter?.notifyDataSetChanged()
                         }
+                    } else if (adapter != null) {
+                        adapter?.loadMoreComplete()
+                        adapter?.setShowFooterDesc("暂无更多内容~")
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 Status.FAIL -> {

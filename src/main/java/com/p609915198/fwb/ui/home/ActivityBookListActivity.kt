@@ -96,11 +96,15 @@ class ActivityBookListActivity : Hilt_ActivityBookListActivity() {
                     // Adopt the page the server reports, so later increments follow its numbering.
                     page = result.page
                     val list = result.list
-                    // An empty later page changes nothing on screen; only an empty first page
-                    // shows the empty layout.
+                    // An empty first page shows the empty layout; an empty later page keeps the
+                    // list and ends loading more.
                     if (list.isNullOrEmpty()) {//数据为空
                         if (page == 1) {//如果是第一页
                             showEmptyErrorLayout()
+                        } else if (adapter != null) {
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
                         }
                     } else {
                         // The adapter is created on the first non-empty page and only then

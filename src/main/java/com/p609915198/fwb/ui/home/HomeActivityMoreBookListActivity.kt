@@ -121,10 +121,14 @@ class HomeActivityMoreBookListActivity : Hilt_HomeActivityMoreBookListActivity()
                             adapter?.notifyDataSetChanged()
                         }
                     }else{
-                        // An empty later page leaves the list as it is. Only an empty first page
-                        // shows the empty layout.
+                        // An empty first page shows the empty layout. An empty later page keeps
+                        // the list and ends loading more.
                         if (page == 1){
                             showEmptyErrorLayout()
+                        } else if (adapter != null) {
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }

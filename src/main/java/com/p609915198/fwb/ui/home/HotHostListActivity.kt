@@ -117,10 +117,14 @@ class HotHostListActivity : Hilt_HotHostListActivity() {
                             adapter?.notifyDataSetChanged();
                         }
                     }else{
-                        // An empty first page shows the empty layout; an empty later page leaves
-                        // the current list in place.
+                        // An empty first page shows the empty layout; an empty later page keeps
+                        // the current list and ends loading more.
                         if (page==1){
                             showEmptyErrorLayout()
+                        } else if (adapter != null) {
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }

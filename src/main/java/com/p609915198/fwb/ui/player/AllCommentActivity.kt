@@ -92,8 +92,8 @@ class AllCommentActivity : Hilt_AllCommentActivity() {
                     page = commentsResult.page
                     commentsResult.list?.let {
                         if (it.isNotEmpty()) {
-                            // The adapter is created only on the first non-empty page. A null or
-                            // empty list changes nothing.
+                            // The adapter is created only on the first non-empty page. An empty
+                            // later page ends loading more.
                             if (adapter == null) {
                                 adapter = AllCommentsAdapter(this)
                                 adapter?.setMListener(object : BaseCommonAdapter.LoadMoreOnClickListener {
@@ -133,6 +133,10 @@ class AllCommentActivity : Hilt_AllCommentActivity() {
                                 }
                                 adapter?.notifyDataSetChanged()
                             }
+                        } else {
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }

@@ -132,6 +132,10 @@ class BuyBookListActivity : Hilt_BuyBookListActivity() {
                         }
                     } else if (page == 1) { // 第一页数据为空
                         showEmptyErrorLayout()
+                    } else if (adapter != null) {
+                        adapter?.loadMoreComplete()
+                        adapter?.setShowFooterDesc("暂无更多内容~")
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 Status.FAIL, Status.ERROR -> {

@@ -136,10 +136,14 @@ class CollectBookListActivity : Hilt_CollectBookListActivity() {
                                 adapter?.notifyDataSetChanged()
                             }
                         } else {
-                            // An empty later page leaves the list as it is. Only an empty first
-                            // page shows the empty layout.
+                            // An empty first page shows the empty layout. An empty later page
+                            // keeps the list and ends loading more.
                             if (page == 1) {
                                 showEmptyErrorLayout()
+                            } else if (adapter != null) {
+                                adapter?.loadMoreComplete()
+                                adapter?.setShowFooterDesc("暂无更多内容~")
+                                adapter?.notifyDataSetChanged()
                             }
                         }
                     }

@@ -113,7 +113,7 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
                         banner.addBannerLifecycleObserver(this).setAdapter(ImageAdapter(childPageResult.loop)).setIndicator(CircleIndicator(activity))
                     }
 
-                    // An empty list changes neither the adapter nor its footer.
+                    // An empty later page keeps the list and ends loading more.
                     if (!childPageResult.list.list.isNullOrEmpty()) {
                         if (adapter == null) {
                             adapter = ChildPageListAdapter(mActivity)
@@ -150,6 +150,10 @@ class ChildPageFragment : Hilt_ChildPageFragment() {
                             }
                             adapter?.notifyDataSetChanged()
                         }
+                    } else {
+                        adapter?.loadMoreComplete()
+                        adapter?.showFooterDesc = "暂无更多内容~"
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 Status.FAIL,

@@ -73,6 +73,11 @@ class OrderListFragment : Hilt_OrderListFragment() {
                     page = data.page
                     if (data.list.isNullOrEmpty()) {
                         if (page == 1) showEmptyErrorLayout()
+                        else if (adapter != null) {
+                            adapter?.loadMoreComplete()
+                            adapter?.setShowFooterDesc("暂无更多内容~")
+                            adapter?.notifyDataSetChanged()
+                        }
                         return@observe
                     }
                     // The adapter is created on the first non-empty result and only then attached

@@ -140,9 +140,13 @@ class RechargeListFragment : Hilt_RechargeListFragment() {
 
 
                         } else {
-                            // An empty later page leaves the loaded rows in place.
+                            // An empty later page keeps the loaded rows and ends loading more.
                             if (page == 1) {
                                 showEmptyErrorLayout()
+                            } else if (adapter != null) {
+                                adapter?.loadMoreComplete()
+                                adapter?.setShowFooterDesc("暂无更多内容~")
+                                adapter?.notifyDataSetChanged()
                             }
                         }
                     }
