@@ -26,6 +26,7 @@ import com.p609915198.fwb.ui.book.dialog.ShareBookDialog
 import com.p609915198.fwb.ui.book.fragment.BookChapterListFragment
 import com.p609915198.fwb.ui.book.fragment.BookDetailsInfoFragment
 import com.p609915198.fwb.ui.book.fragment.RecommendListFragment
+import com.p609915198.fwb.ui.book.model.HostDetailsViewModel
 import com.p609915198.fwb.ui.book.model.ShareBookViewModel
 import com.p609915198.fwb.ui.mine.LoginActivity
 import com.p609915198.fwb.ui.mine.MoneyActivity
@@ -504,6 +505,17 @@ class BookJobsTest : AppTest() {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, host.started()!!.opens())
         assertNull(host.supportFragmentManager.findFragmentByTag("BuyCardDialog"))
+    }
+
+    @Test
+    fun followingAHostWhoseDetailsFailedToLoadDoesNothing() {
+        login()
+        server.stop()
+        val host = launch(HostInfoActivity::class.java, Intent(app, HostInfoActivity::class.java).putExtra("hostId", 1))
+        ViewModelProvider(host)[HostDetailsViewModel::class.java].hostDetailsResult.await { it.status == Status.ERROR || it.status == Status.FAIL }
+        host.tap(R.id.tv_focus)
+        main.idle()
+        assertNull(host.started())
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.p609915198.fwb.repository.LoginPhoneCodeRepository
 import com.p609915198.fwb.repository.LoginPhonePasswordRepository
 import com.p609915198.fwb.repository.MineRepository
 import com.p609915198.fwb.ui.book.BookDetailsActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -78,6 +79,22 @@ class OlderActivityJobsTest : AppTest() {
     }
 
     @Test
+    fun aboutUsStaysOpenWhenTheServerCannotBeReached() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            server.stop()
+            val about = start(AboutUsDaggerActivity::class.java)
+            val end = System.currentTimeMillis() + 1000
+            idleUntil { errors.isNotEmpty() || System.currentTimeMillis() > end }
+            assertEquals(listOf<Throwable>(), errors)
+            about.closesBy(R.id.tv_left)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
     fun advertShowsTheTwoImagesOfItsHtml() {
         val img = server.baseUrl().replace("/api/", "/media/img/loop/")
         val html = "<p><img src=\"${img}1-0.jpg\" alt=\"\" /></p><p>新书上架</p><p><img src=\"${img}2-0.jpg\" alt=\"\" /></p>"
@@ -102,6 +119,11 @@ class OlderActivityJobsTest : AppTest() {
 
         bind.sendCode("13912340001")
         bind.type(R.id.et_password, "654321")
+        // The code counts only for the number it was sent to.
+        bind.type(R.id.et_phone, "13912340009")
+        bind.tap(R.id.submit)
+        assertEquals("验证码输入错误！", toast())
+        bind.type(R.id.et_phone, "13912340001")
         bind.tap(R.id.submit)
         idleUntil { bind.isFinishing }
         assertEquals("绑定成功！", toast())
@@ -132,6 +154,10 @@ class OlderActivityJobsTest : AppTest() {
         val change = start(ChangeBindPhone2DaggerActivity::class.java, intent = next)
         assertEquals("重新绑定手机号码", change.text(R.id.tv_center))
         change.sendCode("13912340002")
+        change.type(R.id.et_phone, "13912340009")
+        change.tap(R.id.bt_bind)
+        assertEquals("验证码输入错误！", toast())
+        change.type(R.id.et_phone, "13912340002")
         change.tap(R.id.bt_bind)
         idleUntil { change.isFinishing }
         assertEquals("更换手机号码成功!", toast())
