@@ -61,6 +61,7 @@ public class MyRewardGiftFragment extends FloatViewBaseFragment<MyRewardGiftPres
 
     @Override
     public void initData() {
+        rv = getView().findViewById(R.id.rv);
         mApi.myReceiveGift(AppConfig.getUserId(),0,100)
                 .compose(RxUtils.<List<MyReceiveGiftResponse>>bindToLifecycle(this))
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<List<MyReceiveGiftResponse>>() {
