@@ -22,11 +22,11 @@ public class AlreadyBuyAdapter extends BaseAdapter<AlreadyBuyResponse, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, AlreadyBuyResponse item) {
-        helper.setText(2131296675, item.getRoom_name())
-                .setText(2131296676, item.getRoom_summary())
+        helper.setText(R.id.tv_room_title, item.getRoom_name())
+                .setText(R.id.tv_room_sub, item.getRoom_summary())
                 .addOnClickListener(R.id.tv_share)
                 .addOnClickListener(R.id.tv_comments);
-        ImageView img = helper.getView(2131296411);
+        ImageView img = helper.getView(R.id.iv_cover);
         // The cover value is appended to a fixed base URL. The placeholder shows until the image
         // loads.
         Glide.with(mContext).load("http://media.example/" + item.getRoom_cover()).placeholder(R.mipmap.default_headimg).into(img);

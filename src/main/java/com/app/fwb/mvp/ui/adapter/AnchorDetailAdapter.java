@@ -21,10 +21,10 @@ public class AnchorDetailAdapter extends BaseAdapter<AnchorDetailResponse.Classi
 
     @Override
     protected void convert(BaseViewHolder helper, AnchorDetailResponse.ClassicsWorksBean item) {
-        helper.setText(2131296675, item.getRoom_name())
-                .setText(2131296676, item.getUser_name())
+        helper.setText(R.id.tv_room_title, item.getRoom_name())
+                .setText(R.id.tv_room_sub, item.getUser_name())
                 .setText(R.id.tv_plays_number, item.getRoom_views());
-        ImageView img = helper.getView(2131296411);
+        ImageView img = helper.getView(R.id.iv_cover);
         // No placeholder is set, so the image view stays empty until the cover loads.
         Glide.with(mContext).load("http://media.example/" + item.getRoom_cover())
                 .into(img);

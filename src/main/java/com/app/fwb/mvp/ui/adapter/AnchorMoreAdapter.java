@@ -22,9 +22,9 @@ public class AnchorMoreAdapter extends BaseAdapter<AnchorMoreResponse, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, AnchorMoreResponse item) {
         helper.setText(R.id.tv_name, item.getUser_name())
-                .setText(2131296716, item.getUser_summary())
+                .setText(R.id.tv_user_summary, item.getUser_summary())
                 .addOnClickListener(R.id.tv_subscribe);
-        ImageView img = helper.getView(2131296333);
+        ImageView img = helper.getView(R.id.iv_anchor_avatar);
         // The avatar path is appended to the same fixed base URL the other adapters use.
         Glide.with(mContext).load("http://media.example/" + item.getUser_head()).into(img);
     }

@@ -33,17 +33,17 @@ public class ListDownloadAdapter1 extends BaseAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        helper.setText(2131296593, item);
+        helper.setText(R.id.tv_label, item);
         // Both colours are set in both branches so a recycled view never keeps the highlight.
         if (selectPosition == helper.getLayoutPosition()) {
-            helper.setTextColor(2131296593, mContext.getResources().getColor(R.color.white))
-                    .setBackgroundColor(2131296593, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.tv_label, mContext.getResources().getColor(R.color.white))
+                    .setBackgroundColor(R.id.tv_label, mContext.getResources().getColor(R.color.main_color));
         } else {
-            helper.setTextColor(2131296593, mContext.getResources().getColor(R.color.text33))
-                    .setBackgroundColor(2131296593, mContext.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_label, mContext.getResources().getColor(R.color.text33))
+                    .setBackgroundColor(R.id.tv_label, mContext.getResources().getColor(R.color.white));
         }
 
-        helper.setOnClickListener(2131296593, v -> {
+        helper.setOnClickListener(R.id.tv_label, v -> {
             selectPosition = helper.getLayoutPosition();
             // The whole list redraws because the previously selected row is not tracked, so both
             // old and new rows must update.
