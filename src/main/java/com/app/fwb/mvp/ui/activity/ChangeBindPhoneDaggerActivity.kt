@@ -13,6 +13,7 @@ import com.p609915198.basemodule.net.ProgressSubscriber
 import com.p609915198.basemodule.net.SubscriberOnNextListener
 import com.p609915198.basemodule.utils.RxUtils
 import com.p609915198.fwb.R
+import com.p609915198.fwb.common.UserManager
 import com.p609915198.fwb.mvp.contract.ChangeBindPhoneContract
 import com.p609915198.fwb.mvp.di.component.DaggerChangeBindPhoneComponent
 import com.p609915198.fwb.mvp.di.module.ChangeBindPhoneModule
@@ -76,6 +77,11 @@ class ChangeBindPhoneDaggerActivity : BaseDaggerActivity<ChangeBindPhonePresente
         //验证手机号格式
         if (!RegexUtils.isMobileSimple(phone)) {
             showToast("请输入正确的手机号码！")
+            return
+        }
+        //只验证当前绑定的手机号
+        if (phone != UserManager.getUserInfo(this)?.phone) {
+            showToast("请输入当前绑定的手机号码！")
             return
         }
         val dialog = CheckSenMsgDialog(this)
