@@ -1,9 +1,11 @@
 package com.p609915198.basemodule.net.response;
 
+import java.io.Serializable;
+
 /**
  * A host of a label.
  */
-public class AnchorMoreResponse {
+public class AnchorMoreResponse implements Serializable {
     private String user_id;
     private String user_name;
     private String user_head;
