@@ -141,7 +141,7 @@ public class PlayListDialog extends BaseBottomDialog {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("http://203.0.113.1:8080/listenbook/apis/")
+                .baseUrl("https://203.0.113.1:8080/listenbook/apis/")
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
